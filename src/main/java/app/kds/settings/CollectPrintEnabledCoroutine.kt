@@ -1,0 +1,9 @@
+package app.kds.settings
+
+/** 持久化 printEnabled → UI 同步。 */
+private suspend fun CollectPrintEnabledCoroutine(viewModel: KitchenViewModel) {
+    // Every stored value overwrites printEnabled in UI state.
+    viewModel.appComponent.prefs.printEnabled.collect { enabled ->
+        viewModel.updateState { it.copy(printEnabled = enabled) }
+    }
+}

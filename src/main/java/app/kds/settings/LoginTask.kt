@@ -1,0 +1,26 @@
+package app.kds.settings
+
+import com.jalvavex.catering.kds.KdsApp
+import com.jalvavex.catering.kds.R
+import com.jalvavex.catering.kds.data.ApiException
+import com.jalvavex.catering.kds.data.localizedString
+
+suspend fun loginTask(viewModel: ScannerViewModel, username: String, password: String, onLoggedIn: () -> Unit) {
+    viewModel.scanning.value = true
+    viewModel.testingId.value = null
+    try {
+        // Only the username is trimmed; the password is sent exactly as typed.
+        val result = KdsApp.instance.api.login(username.trim(), password)
+        KdsApp.instance.authRepository.saveLogin(result)
+        // Realtime is restarted only after the new login has been saved.
+        KdsApp.instance.restartRealtime()
+        onLoggedIn()
+    } catch (e: ApiException) {
+        viewModel.testingId.value = e.message
+    } catch (e: Exception) {
+        // Uses the login-required text when the exception carries no message.
+        viewModel.testingId.value = e.message ?: localizedString(KdsApp.instance, R.string.settings_login_required)
+    } finally {
+        viewModel.scanning.value = false
+    }
+}

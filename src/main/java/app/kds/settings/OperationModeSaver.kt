@@ -1,0 +1,22 @@
+package app.kds.settings
+
+import com.jalvavex.catering.kds.R
+import com.jalvavex.catering.kds.data.ApiException
+import com.jalvavex.catering.kds.data.localizedString
+import kotlinx.coroutines.flow.update
+
+/** Saves Western mode to API and syncs local prefs. */
+private suspend fun KitchenViewModel.operationModeSaver(enabled: Boolean) {
+    try {
+        // The pref and flag change only after the server accepts; any failure leaves both
+        // untouched.
+        getAppComponent().api.saveOperationMode(if (enabled) 1 else 0)
+        getAppComponent().prefs.setWesternMode(enabled)
+        setFlag(FlagUpdate(2, enabled))
+    } catch (e: ApiException) {
+        _uiState.update { it.copy(error = e.message) }
+    } catch (e: Exception) {
+        // Falls back to a localized message when the exception has none.
+        _uiState.update { it.copy(error = e.message ?: getAppComponent().localizedString(R.string.err_unknown)) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.kds.settings
+
+/** Read server operation mode and sync westernMode local pref. Never clears existing westernMode on error. */
+private suspend fun KitchenViewModel.operationModeSync() {
+    val cfg = try {
+        getAppComponent().api.getOperationMode()
+    } catch (e: Throwable) {
+        // Any failure, including cancellation, returns here and leaves the stored westernMode
+        // untouched.
+        return
+    }
+    val prefs = getAppComponent().prefs
+    prefs.setWesternMode(cfg.westernModeEnabled)
+}

@@ -1,0 +1,27 @@
+package app.kds.settings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PrinterSettingsViewModel extends ViewModel {
+    public final MutableStateFlow uiState;
+    public final Y2.D_2 uiStateFlow;
+
+    public PrinterSettingsViewModel() {
+        // Start state: not loading, empty lists, and no testing id, error or message.
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new PrinterSettingsUiState(false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null));
+        this.uiState = state;
+        this.uiStateFlow = new Y2.D_2(state);
+        // Runs last, once uiState and uiStateFlow are assigned, because LoadPrintConfigs is given
+        // this view model.
+        refresh();
+    }
+
+    public final void refresh() {
+        V2.w_2.q(ViewModelKt.getViewModelScope(this), null, 0, new LoadPrintConfigs(this, null), 3);
+    }
+}

@@ -1,0 +1,36 @@
+package app.kds.settings;
+
+import com.jalvavex.catering.kds.data.AuthState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Replaces only auth. $token must be non-null, or copy's auth check fails.
+ */
+public final class SetAuthFn implements Function1 {
+    public final int $switching_field;
+    public final AuthState $token;
+
+    public SetAuthFn(AuthState authState, int i10) {
+        this.$switching_field = i10;
+        this.$token = authState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i10 = this.$switching_field;
+        AuthState authState = this.$token;
+        switch (i10) {
+            case 0:
+                KitchenUiState kitchenUiState = (KitchenUiState) obj;
+                Intrinsics.checkNotNullParameter(kitchenUiState, "it");
+                // 32766 is 32767 minus 1, so only auth changes.
+                return KitchenUiState.copy(kitchenUiState, authState, null, null, null, null, 0L, null, null, false, null, false, false, false, false, null, 32766);
+            default:
+                KitchenUiState kitchenUiState2 = (KitchenUiState) obj;
+                // Same as case 0, without the not-null check on the state.
+                return KitchenUiState.copy(kitchenUiState2, authState, null, null, null, null, 0L, null, null, false, null, false, false, false, false, null, 32766);
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package app.kds.startup;
+
+import A0.f0_2;
+import A0.n0_2;
+
+import F.v_2;
+
+import J1.C_2;
+import J1.I;
+
+import K1.s_2;
+
+import L.r0_2;
+
+import O.V_2;
+import O.b0_2;
+import O.l0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+import app.keypad.KeypadComposables;
+import app.keypad.PrintSettingsUpdater;
+
+import w.W_2;
+
+import x0.G_2;
+
+/** Kind 0 hosts the navigation graph once the start route is known; other kinds draw a button. */
+public final class AppContent implements J2.e_2 {
+    /**
+     * For kind 0, state must hold an AuthState, because AuthRedirect casts its value to that type.
+     */
+    public final int kind;
+    public final b0_2 state;
+
+    public AppContent(b0_2 field, int n) {
+        this.kind = n;
+        this.state = field;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.p_2 unit = w2.p_2.a;
+        V_2 empty = O.l_2.a;
+        switch (kind) {
+            case 0: {
+                O.p_2 composer = (O.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // A zero-length array, so copied below is empty as well.
+                    I[] inputs = new I[0];
+
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Object[] copied = Arrays.copyOf(inputs, 0);
+                    s_2 scheme = s_2.f;
+                    f0_2 contextFn = new f0_2(14, context);
+
+                    v_2 policy = X.m_2.a;
+                    v_2 options = new v_2(scheme, 9, contextFn);
+
+                    boolean changed = composer.h(context);
+                    Object actionValue = composer.G();
+                    if (changed || actionValue == empty) {
+                        actionValue = new n0_2(15, context);
+                        composer.a0(actionValue);
+                    }
+
+                    C_2 navController = (C_2) r0.c_2.F(copied, options, (J2.a_2) actionValue, composer, 0, 4);
+
+                    composer.Q(-1275442884);
+                    Object stateHolder = composer.G();
+                    // Created without a key, so it starts as null and is kept across
+                    // recompositions. A route once chosen survives later state changes.
+                    if (stateHolder == empty) {
+                        stateHolder = O.d_2.L(null, V_2.j);
+                        composer.a0(stateHolder);
+                    }
+                    b0_2 localState = (b0_2) stateHolder;
+                    composer.p(false);
+
+                    composer.Q(-1275440046);
+                    // The effect is rebuilt when f reports a different state object. AuthRedirect
+                    // still writes only while localState is null.
+                    boolean stateChanged = composer.f(state);
+                    Object effectValue = composer.G();
+                    if (stateChanged || effectValue == empty) {
+                        effectValue = new AuthRedirect(localState, state, null);
+                        composer.a0(effectValue);
+                    }
+                    J2.e_2 effect = (J2.e_2) effectValue;
+                    composer.p(false);
+
+                    O.d_2.e(effect, composer, unit);
+                    String text = (String) localState.getValue();
+                    // Nothing is emitted until AuthRedirect has written a route, so a composition
+                    // with a null value draws nothing here.
+                    if (text != null) {
+                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        K2.k_2.f(fill, "<this>");
+                        a0.o_2 modifier = a0.a_2.b(fill, new W_2(3));
+
+                        G_2 measurePolicy = w.n_2.e(a0.b_2.e, false);
+                        int compositeKeyHash = composer.P_3;
+                        l0_2 currentCompositionLocals = composer.m();
+                        a0.o_2 modifiedComposed = a0.a_2.d(composer, modifier);
+
+                        z0.j_2.d.getClass();
+                        z0.n_2 factory = z0.i_2.b;
+                        // The node opened here is closed by p(true) after M2.a_2.d. Keep that pair
+                        // together when editing.
+                        composer.U();
+                        if (composer.O_3) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        O.d_2.S(z0.i_2.e, composer, measurePolicy);
+                        O.d_2.S(z0.i_2.d, composer, currentCompositionLocals);
+                        z0.h_2 setHash = z0.i_2.f;
+                        // compositeKeyHash is written through A0.W_2.n when O_3 is set or G()
+                        // returns a different value.
+                        if (composer.O_3 || !K2.k_2.a(composer.G(), compositeKeyHash)) {
+                            A0.W_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        O.d_2.S(z0.i_2.c, composer, modifiedComposed);
+
+                        composer.Q(-510699575);
+                        Object navigateLogout = composer.G();
+                        // NavigationLambda kinds 0 and 1 are stored without keys, so each is built
+                        // once and then reused.
+                        if (navigateLogout == empty) {
+                            navigateLogout = new NavigationLambda(0);
+                            composer.a0(navigateLogout);
+                        }
+                        J2.c_2 graphCallback = (J2.c_2) navigateLogout;
+                        composer.p(false);
+
+                        composer.Q(-510697176);
+                        Object navigateOther = composer.G();
+                        if (navigateOther == empty) {
+                            navigateOther = new NavigationLambda(1);
+                            composer.a0(navigateOther);
+                        }
+                        J2.c_2 secondGraphCallback = (J2.c_2) navigateOther;
+                        composer.p(false);
+
+                        composer.Q(-510693958);
+                        boolean changed2 = composer.h(navController);
+                        Object navGraphValue = composer.G();
+                        if (changed2 || navGraphValue == empty) {
+                            // Rebuilt only for a different navController, so routes are registered
+                            // on the same controller passed to M2.a_2.d.
+                            navGraphValue = new CapturingLambda(0, navController);
+                            composer.a0(navGraphValue);
+                        }
+                        J2.c_2 navGraphCallback = (J2.c_2) navGraphValue;
+                        composer.p(false);
+
+                        // text is the route written by AuthRedirect, always "kitchen" or "login".
+                        // CapturingLambda kind 0 registers both.
+                        M2.a_2.d(navController, text, fill, null, null, graphCallback, secondGraphCallback, null, null, null, navGraphCallback, composer, 1769856, 0);
+                        composer.p(true);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                O.p_2 composer = (O.p_2) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(2057784145);
+                    Object printerValue = composer.G();
+                    if (printerValue == empty) {
+                        // Created once without a key, so it keeps the state from the first
+                        // composition even if a different one arrives later.
+                        printerValue = new PrintSettingsUpdater(state, 2);
+                        composer.a0(printerValue);
+                    }
+                    J2.a_2 action = (J2.a_2) printerValue;
+                    composer.p(false);
+                    r0_2.e(action, null, false, null, null, null, null, null, null, KeypadComposables.buttonContent, composer, 805306374, 510);
+                }
+                return unit;
+            }
+        }
+    }
+}

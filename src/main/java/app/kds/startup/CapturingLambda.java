@@ -1,0 +1,67 @@
+package app.kds.startup;
+
+import J1.C_2;
+import J1.z_2;
+
+import com.jalvavex.catering.kds.data.ApiException;
+import com.jalvavex.catering.kds.data.ShopEvent;
+
+import app.sync.AuthRepository2;
+import app.kds.settings.KitchenMode;
+import app.kds.settings.KitchenUiState;
+
+import w2.p_2;
+
+public final class CapturingLambda implements J2.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public CapturingLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 0: {
+                z_2 navgraph = (z_2) obj;
+                K2.k_2.f(navgraph, "$this$NavHost");
+                C_2 capturedNavigationManager = (C_2) captured;
+
+                // These route names must match the strings used by NavActions and AuthRedirect.
+                // ComposableScreen kinds 0, 1 and 2 draw login, kitchen and printer settings in
+                // that order.
+                n3.l_2.q(navgraph, "login", new W.a_2(2130696883, new ComposableScreen(capturedNavigationManager, 0), true));
+                n3.l_2.q(navgraph, "kitchen", new W.a_2(-529355108, new ComposableScreen(capturedNavigationManager, 1), true));
+                n3.l_2.q(navgraph, "printer_settings", new W.a_2(1954044987, new ComposableScreen(capturedNavigationManager, 2), true));
+
+                return p_2.a;
+            }
+            case 1: {
+                ShopEvent shopEvent = (ShopEvent) obj;
+                AuthRepository2 repository = (AuthRepository2) captured;
+                // lastEventId only grows, so an older event arriving late does not lower it. The
+                // event is still passed to events.
+                repository.lastEventId = Math.max(repository.lastEventId, shopEvent.getId());
+                repository.events.b(shopEvent);
+                return p_2.a;
+            }
+            case 2: {
+                KitchenUiState it = (KitchenUiState) obj;
+                K2.k_2.f(it, "it");
+                // Mask 16383 sets bits 0 to 13, so only the fifteenth field takes the exception
+                // message. The false passed as the ninth value is ignored.
+                return KitchenUiState.copy$default(it, null, null, null, null, null, 0L, null, null, false, null, false, false, false, false,
+                        ((ApiException) captured).getMessage(), 16383);
+            }
+            default: {
+                KitchenUiState it = (KitchenUiState) obj;
+                K2.k_2.f(it, "it");
+                // Mask 32765 is 0x7FFF without bit 1, so only the second field, the KitchenMode,
+                // is replaced.
+                return KitchenUiState.copy$default(it, null, (KitchenMode) captured, null, null, null, 0L, null, null, false, null, false, false, false, false, null, 32765);
+            }
+        }
+    }
+}

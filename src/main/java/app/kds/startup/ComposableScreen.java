@@ -1,0 +1,113 @@
+package app.kds.startup;
+
+import J1.C_2;
+
+import O.V_2;
+import O.p_2;
+
+import app.ui.kitchen.KitchenScreenKt;
+import app.ui.login.LoginScreenKt;
+import app.ui.printer.PrinterSettingsScreenKt;
+
+/**
+ * Kind 0 draws login, kind 1 kitchen, and any other kind printer settings. CapturingLambda kind 0
+ * registers them under matching routes.
+ */
+public final class ComposableScreen implements J2.g_2 {
+    public final int kind;
+    public final C_2 navController;
+
+    public ComposableScreen(C_2 navigationManager, int kind) {
+        this.kind = kind;
+        this.navController = navigationManager;
+    }
+
+    @Override
+    public final Object f(Object entryObj, Object argsObj, Object composerObj, Object changedBits) {
+        switch (kind) {
+            case 0: {
+                q.h_2 entry = (q.h_2) entryObj;
+                J1.h_2 args = (J1.h_2) argsObj;
+                p_2 composer = (p_2) composerObj;
+                ((Number) changedBits).intValue();
+                K2.k_2.f(entry, "$this$composable");
+                K2.k_2.f(args, "it");
+
+                composer.Q(-1730970803);
+                C_2 controller = this.navController;
+                boolean changed = composer.h(controller);
+                Object action = composer.G();
+                // The action is rebuilt only when h reports a different controller or G() returns
+                // O.l_2.a. Otherwise the same NavActions instance reaches the screen across
+                // recompositions.
+                if (changed || action == O.l_2.a) {
+                    action = new NavActions(controller, 0);
+                    composer.a0(action);
+                }
+                composer.p(false);
+
+                // Login receives NavActions kind 0, which opens "kitchen".
+                LoginScreenKt.LoginScreen((J2.a_2) action, null, composer, 0);
+
+                return w2.p_2.a;
+            }
+            case 1: {
+                q.h_2 entry = (q.h_2) entryObj;
+                J1.h_2 args = (J1.h_2) argsObj;
+                p_2 composer = (p_2) composerObj;
+                ((Number) changedBits).intValue();
+                K2.k_2.f(entry, "$this$composable");
+                K2.k_2.f(args, "it");
+
+                composer.Q(-1730955059);
+                C_2 controller = this.navController;
+                boolean changed = composer.h(controller);
+                Object action1 = composer.G();
+                // Each action checks the controller on its own, so a new controller rebuilds both.
+                V_2 empty = O.l_2.a;
+                if (changed || action1 == empty) {
+                    action1 = new NavActions(controller, 1);
+                    composer.a0(action1);
+                }
+                composer.p(false);
+
+                composer.Q(-1730944917);
+                boolean changed2 = composer.h(controller);
+                Object action2 = composer.G();
+                if (changed2 || action2 == empty) {
+                    action2 = new NavActions(controller, 2);
+                    composer.a0(action2);
+                }
+                composer.p(false);
+
+                // The first action opens "login" and the second opens "printer_settings". Swapping
+                // the arguments swaps their destinations.
+                KitchenScreenKt.KitchenScreen((J2.a_2) action1, (J2.a_2) action2, null, composer, 0);
+
+                return w2.p_2.a;
+            }
+            default: {
+                q.h_2 entry = (q.h_2) entryObj;
+                J1.h_2 args = (J1.h_2) argsObj;
+                p_2 composer = (p_2) composerObj;
+                ((Number) changedBits).intValue();
+                K2.k_2.f(entry, "$this$composable");
+                K2.k_2.f(args, "it");
+
+                composer.Q(-1730932860);
+                C_2 controller = this.navController;
+                boolean changed = composer.h(controller);
+                Object action = composer.G();
+                if (changed || action == O.l_2.a) {
+                    // Kind 3 calls m() on the controller without naming a route.
+                    action = new NavActions(controller, 3);
+                    composer.a0(action);
+                }
+                composer.p(false);
+
+                PrinterSettingsScreenKt.PrinterSettingsScreen((J2.a_2) action, null, composer, 0);
+                return w2.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.kds.startup;
+
+import O.T0_2;
+import O.b0_2;
+import O.p_2;
+
+import Y2.D_2;
+
+import app.ui.theme.AppThemeKt;
+import app.ui.theme.SplashThemeKt;
+
+import com.jalvavex.catering.kds.MainActivity;
+
+/** Composable content of MainActivity. */
+public final class MainContent implements J2.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+    public MainContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                p_2 composer = (p_2) obj;
+                // When the low two bits of the second argument equal 2 and x() returns true, only
+                // L() runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1275470307);
+                    MainActivity mainActivity = activity;
+                    boolean changed = composer.h(mainActivity);
+                    Object action = composer.G();
+                    // A new WindowAction is made only when h reports a change or G() returns
+                    // O.l_2.a. Otherwise the earlier object is reused.
+                    if (changed || action == O.l_2.a) {
+                        action = new WindowAction(0, mainActivity);
+                        composer.a0(action);
+                    }
+                    composer.p(false);
+                    M2.a_2.a((J2.a_2) action, null, composer, 0);
+                }
+                return w2.p_2.a;
+            }
+            default: {
+                p_2 composer = (p_2) obj;
+                int i = ((Number) obj2).intValue();
+                w2.p_2 unit = w2.p_2.a;
+                if ((i & 3) == 2) {
+                    if (composer.x()) {
+                        composer.L();
+                        return unit;
+                    }
+                }
+                MainActivity mainActivity = activity;
+                T0_2 busy = O.d_2.v(mainActivity.busyState, composer);
+                b0_2 auth = O.d_2.v(new D_2(mainActivity.authState), composer);
+                // The app theme and AppContent appear only while busyState holds true. While it is
+                // false, the splash content and StartupCoroutine run instead.
+                if (((Boolean) busy.getValue()).booleanValue()) {
+                    composer.Q(1979090431);
+                    AppThemeKt.AppTheme(W.f_2.b(513928503, new AppContent(auth, 0), composer), composer, 6);
+                    composer.p(false);
+                } else {
+                    composer.Q(1978199367);
+                    SplashThemeKt.SplashTheme(W.f_2.b(1000865797, new MainContent(mainActivity, 0), composer), composer, 6);
+                    // Both Q calls in this branch are closed by the two p(false) calls below, so
+                    // keep them paired when editing.
+                    composer.Q(340916616);
+                    boolean changed2 = composer.h(mainActivity);
+                    Object effect = composer.G();
+                    // StartupCoroutine is rebuilt only when the activity check reports a change or
+                    // the slot is empty, not on every recomposition.
+                    if (changed2 || effect == O.l_2.a) {
+                        effect = new StartupCoroutine(mainActivity, null);
+                        composer.a0(effect);
+                    }
+                    composer.p(false);
+                    O.d_2.e((J2.e_2) effect, composer, unit);
+                    composer.p(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.kds.startup;
+
+import com.jalvavex.catering.kds.MainActivity;
+
+import app.kds.settings.KitchenViewModel;
+
+import w2.p_2;
+
+public final class WindowAction implements J2.a_2 {
+    public final int kind;
+    public final Object target;
+    public WindowAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final Object c() {
+        // Kind 0 needs a MainActivity target and every other kind a KitchenViewModel. Any other
+        // target type throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                MainActivity it = (MainActivity) target;
+                // Posting to the decor view runs the work in a later main-thread message, not
+                // inside c().
+                it.getWindow().getDecorView().post(new A0.n_2(10, it));
+                return p_2.a;
+            }
+            default: {
+                KitchenViewModel it = (KitchenViewModel) target;
+                it.setActive(false);
+                return p_2.a;
+            }
+        }
+    }
+}

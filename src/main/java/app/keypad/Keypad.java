@@ -1,0 +1,83 @@
+package app.keypad;
+
+import I0.J;
+
+import O.V_2;
+import O.b0_2;
+import O.p0_2;
+
+import h0.L_2;
+
+/**
+ * Shared keypad colours, text style and key height, plus the entry point that shows the keypad.
+ */
+public abstract class Keypad {
+    public static final long primaryColor;
+    public static final long secondaryColor;
+    public static final long accentColor;
+
+    public static final J keyTextStyle;
+    public static final float keyHeight;
+
+    public static final void showKeypad(J2.a_2 onDismiss,
+            J2.c_2 onChar, J2.a_2 onBackspace, O.p_2 composer, int i) {
+        int changed;
+        K2.k_2.f(onDismiss, "onDismiss");
+        K2.k_2.f(onChar, "onChar");
+        K2.k_2.f(onBackspace, "onBackspace");
+        composer.S(-1839058932);
+        // For each callback whose bits in i are zero, composer.h picks the higher or the lower
+        // flag: 4 or 2 for onDismiss, 32 or 16 for onChar, 256 or 128 for onBackspace.
+        if ((i & 6) == 0) {
+            changed = i;
+            changed |= composer.h(onDismiss) ? (int)4L : 2;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= composer.h(onChar) ? (int)32L : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= composer.h(onBackspace) ? (int)256L : 128;
+        }
+        // 147 is 128+16+2+1 and 146 is 128+16+2. The check therefore holds only when all three
+        // callbacks got their lower flag and bit 0 is clear.
+        if ((changed & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(1449993675);
+            Object remembered = composer.G();
+            Object initial = (Boolean)false;
+            // The shift flag starts as false. It is created once and kept across passes.
+            if (remembered == O.l_2.a) {
+                remembered = O.d_2.L(initial, V_2.j);
+                composer.a0(remembered);
+            }
+            composer.p(false);
+            // KeyboardRows adds shift and backspace only to the row at index 2, the third string
+            // here.
+            java.util.List rows = x2.l_2.p(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+            C.d_2 keyShape = C.e_2.a(12);
+            a.a_2.b(onDismiss, null,
+                    W.f_2.b(-1579566507, new KeyboardRows(
+                            (java.util.List)rows, onDismiss, keyShape, onBackspace,
+                            (b0_2)remembered, onChar, 1), composer), composer, changed & 14 | 384, 2);
+        }
+        // The original i, not the computed flags, is captured for the next call.
+        p0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new KeypadRecompose(
+                                    (Object) onDismiss, onChar, (Object) onBackspace,
+                                    i, 0);
+        }
+    }
+
+    static {
+        primaryColor = L_2.d(4279310375L);
+        secondaryColor = L_2.d(4294047225L);
+        accentColor = L_2.d(4293060848L);
+
+        keyTextStyle = new J(primaryColor, n3.l_2.I(22), N0.k_2.i, 0L, 0, 0L, 16777208);
+        keyHeight = 58;
+    }
+}

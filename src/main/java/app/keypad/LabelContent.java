@@ -1,0 +1,75 @@
+package app.keypad;
+
+import L.M0_2;
+
+import L.S0_2;
+import L.U_2;
+import L.R0_2;
+
+import app.theme.Theme;
+
+import com.jalvavex.catering.kds.data.AppReleaseItem;
+import com.jalvavex.catering.kds.print.PaperWidth;
+import com.jalvavex.catering.kds.print.UsbPrinterDevice;
+
+/**
+ * $title's type depends on mode: AppReleaseItem for 0, UsbPrinterDevice for 1, PaperWidth for 2
+ * and W.a_2 otherwise. A mismatched pairing fails with ClassCastException.
+ */
+public final class LabelContent implements J2.e_2 {
+    public final int mode;
+    public final Object $title;
+
+    public LabelContent(int i, Object title) {
+        this.mode = i;
+        this.$title = title;
+    }
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0: {
+                O.p_2 composer = (O.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Object[] formatArgs = new Object[1];
+                    formatArgs[0] = ((AppReleaseItem) this.$title).getVersion_name();
+                    // The version name is formatted into a string resource and shown with a text
+                    // style taken from the composer.
+                    M0_2.b(M2.a_2.N(2131558447, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
+                }
+                return w2.p_2.a;
+            }
+            case 1: {
+                O.p_2 composer = (O.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    M0_2.b(((UsbPrinterDevice) this.$title).getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                }
+                return w2.p_2.a;
+            }
+            case 2: {
+                O.p_2 composer = (O.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The width gets an "mm" suffix, so 80 is shown as "80mm".
+                    M0_2.b(((PaperWidth) this.$title).getMm() + "mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return w2.p_2.a;
+            }
+            default: {
+                O.p_2 composer = (O.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
+                    // The default mode wraps the given content with the theme's colour scheme and
+                    // typography.
+                    U_2.a(Theme.colorScheme, null, Theme.typography, (W.a_2) this.$title, composer, 390);
+                } else {
+                    composer.L();
+                }
+                return w2.p_2.a;
+            }
+        }
+    }
+}

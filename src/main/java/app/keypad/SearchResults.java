@@ -1,0 +1,45 @@
+package app.keypad;
+
+import A0.j0_2;
+
+import O.b0_2;
+
+import java.util.List;
+
+/**
+ * The LazyColumn body that registers one item per element of $lastPlays.
+ */
+public final class SearchResults implements J2.c_2 {
+    public final b0_2 $lastPlays;
+    public final String $query;
+    public final int $value;
+    public final b0_2 $selectedId;
+
+    public SearchResults(b0_2 lastPlays, String str, int i, b0_2 selectedId) {
+        this.$lastPlays = lastPlays;
+        this.$query = str;
+        this.$value = i;
+        this.$selectedId = selectedId;
+    }
+    @Override
+    public final Object k(Object arg) {
+        x.h_2 scope = (x.h_2) arg;
+        K2.k_2.f(scope, "$this$LazyColumn");
+        // The list is read once, so the count and the item lookups come from the same value. An
+        // empty list registers zero items.
+        List list = (List) this.$lastPlays.getValue();
+        m2.j_2 keySelector = new m2.j_2(6);
+        int size = list.size();
+        j0_2 keyLookup = new j0_2(keySelector, 29, list);
+        ItemIndexLookup itemIndexLookup = new ItemIndexLookup(0, list);
+        b0_2 selectedId = this.$selectedId;
+        String str = this.$query;
+        int i = this.$value;
+        // Each item is rendered by SearchItems with the same query, int value and selected-id
+        // state.
+        W.a_2 itemContent = new W.a_2(-632812321, new SearchItems(list, str, i, selectedId), true);
+        x.g_2 intervals = new x.g_2(keyLookup, itemIndexLookup, itemContent);
+        scope.a.a(size, intervals);
+        return w2.p_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.kitchen;
+
+import app.kds.menu.CategorySelectAction;
+
+import com.jalvavex.catering.kds.data.MenuCategory;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class CategoryRowContent extends Lambda implements Function4 {
+    public final List categories;
+    public final long selectedId;
+    public final boolean isSelected;
+    public final Function1 onSelect;
+
+    public CategoryRowContent(List categories, long selectedId, boolean isSelected, Function1 onSelect) {
+        super(4);
+        this.categories = categories;
+        this.selectedId = selectedId;
+        this.isSelected = isSelected;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        x.d_2 $this$items = (x.d_2) p1;
+        int index = ((Number) p2).intValue();
+        O.p_2 $composer = (O.p_2) p3;
+        int $changed = ((Number) p4).intValue();
+        // These bits are filled in only if the caller left them zero; f and d then pick 4 or 2,
+        // and 32 or 16.
+        if (($changed & 6) == 0) {
+            $changed |= ($composer.f($this$items) ? 4 : 2);
+        }
+        if (($changed & 48) == 0) {
+            $changed |= ($composer.d(index) ? 32 : 16);
+        }
+        // 147 keeps bits 0, 1, 4 and 7; 146 means bits 1, 4 and 7 are set with bit 0 clear, e.g. 2
+        // | 16 | 128.
+        $changed &= 147;
+        if ($changed == 146 && $composer.x()) {
+            $composer.L();
+        } else {
+            MenuCategory cat = ((MenuCategory) categories.get(index));
+            $composer.Q(-569968365);
+            $composer.Q(397256406);
+            String label = cat.getName();
+            // When E0 returns true for the name, the string resource formatted with the category
+            // id replaces it.
+            if (T2.h_2.E0(label)) {
+                Object arg0 = cat.getId();
+                label = (String) M2.a_2.N(2131558466, new Object[]{arg0}, $composer);
+            }
+            $composer.p(false);
+            boolean sel = selectedId == cat.getId();
+            $composer.Q(397268634);
+            Function1 onSelect = this.onSelect;
+            boolean invalid = $composer.f(onSelect);
+            boolean inner = $composer.f(cat);
+            Object it = $composer.G();
+            // The non-short-circuit | runs both f checks on every pass; the action is rebuilt if
+            // either reports a change or the slot holds O.l_2.a.
+            if ((invalid | inner) || it == O.l_2.a) {
+                it = new CategorySelectAction(onSelect, 3, cat);
+                $composer.a0(it);
+            }
+            Function0 pick = (Function0) it;
+            $composer.p(false);
+            KitchenScreenKt.LabeledToggle(label, sel, isSelected, pick, $composer, 0);
+            // Closes the Q(-569968365) opened before the label; every Q here needs a matching
+            // p(false).
+            $composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

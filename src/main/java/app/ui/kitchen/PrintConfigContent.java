@@ -1,0 +1,43 @@
+package app.ui.kitchen;
+
+import com.jalvavex.catering.kds.print.PrintConfig;
+import core.Unit;
+import functions.Action;
+import functions.Function2Callback;
+import printer.PrinterSummary;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Forwards its stored arguments to PrinterSummaryItem, using the captured changedBits rather than
+ * the flags passed to invoke.
+ */
+public final class PrintConfigContent implements Function2Callback {
+    public final Action onDelete;
+    public final Action onEdit;
+    public final Action onPrint;
+    public final PrintConfig config;
+    public final boolean enabled;
+    public final int changedBits;
+
+    public PrintConfigContent(PrintConfig config, boolean enabled, Action onPrint, Action onEdit, Action onDelete, int changedBits) {
+        this.config = config;
+        this.enabled = enabled;
+        this.onPrint = onPrint;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.changedBits = changedBits;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        // Bit 0 is set before the update, so a stored 6 goes in as 7. This means bit 0 is always
+        // set on the value passed to updateChangedFlags.
+        int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        PrinterSummary.PrinterSummaryItem(this.config, this.enabled, this.onPrint, this.onEdit, this.onDelete, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

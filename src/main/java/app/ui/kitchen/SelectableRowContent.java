@@ -1,0 +1,53 @@
+package app.ui.kitchen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectableRowContent implements Function3 {
+    public final String label;
+    public final long categoryId;
+    public final boolean selected;
+    public final Function1 onClick;
+
+    public SelectableRowContent(String label, long categoryId, boolean selected, Function1 onClick) {
+        this.label = label;
+        this.categoryId = categoryId;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        x.d_2 $this$item = (x.d_2) p1;
+        O.p_2 $composer = (O.p_2) p2;
+        int $changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // Result is zero only when bit 0 of $changed is clear and bit 4 is set, e.g. 16 or 48;
+        // only then may the L() path be taken.
+        int $i = (($changed & 17) ^ 16);
+        if ($i == 0 && $composer.x()) {
+            $composer.L();
+        } else {
+            // This row is marked whenever the stored category id is 0, matching the 0L that
+            // ValueSetter kind 2 sends.
+            boolean allPseudo = categoryId == 0L;
+            $composer.Q(397245937);
+            Function1 onClick = this.onClick;
+            boolean invalid = $composer.f(onClick);
+            Object it = $composer.G();
+            // ValueSetter is rebuilt only when f reports onClick changed or the slot equals
+            // O.l_2.a; otherwise the instance from G() is reused.
+            if (invalid || it == O.l_2.a) {
+                it = new ValueSetter(2, onClick);
+                $composer.a0(it);
+            }
+            Function0 onSelect = (Function0) it;
+            $composer.p(false);
+            KitchenScreenKt.LabeledToggle(label, allPseudo, selected, onSelect, $composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
