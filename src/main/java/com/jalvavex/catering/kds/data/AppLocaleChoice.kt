@@ -1,6 +1,6 @@
 package com.jalvavex.catering.kds.data
 
-internal enum class AppLocaleChoice(val tag: String) {
+enum class AppLocaleChoice(val tag: String) {
     System("system"),
     English("en"),
     ChineseSimplified("zh-CN");

@@ -21,7 +21,7 @@ object AppReleaseApi {
      */
     suspend fun listPublished(): List<AppReleaseItem> = withContext(Dispatchers.IO) {
         val request = Request.Builder()
-            .url("https://releases.example/api/public/v1/app-releases?app=$APP_TYPE")
+            .url("${ApiConstants.RELEASE_URL}/api/public/v1/app-releases?app=$APP_TYPE")
             .get()
             .build()
         val response = client.newCall(request).execute()

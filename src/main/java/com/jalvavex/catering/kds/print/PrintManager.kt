@@ -42,7 +42,7 @@ class PrintManager(
 
     suspend fun sendTest(config: PrintConfig) {
         val data = builder(config).buildKitchenCompleteTicket(
-            item = PrintSampleData.dishItem.copy(quantity = 1, createdAt = "2026-01-01 12:00:00"),
+            item = PrintSampleData.dishItem.copy(qty = 1, orderTime = "2026-01-01 12:00:00"),
             context = PrintSampleData.context
         )
         repeat(config.copies.coerceIn(1, 9)) {

@@ -2,41 +2,40 @@ package com.jalvavex.catering.kds.print
 
 object PrintSampleData {
     val context = PrintSessionContext(
-        tableName = "大厅",
-        figure = "A08",
-        peopleCount = 4,
-        remark = "靠窗，少辣",
-        outBizNo = "SN20260310001"
+        zoneName = "大厅",
+        tableName = "A08",
+        guestCount = 4,
+        note = "靠窗，少辣",
+        sessionSn = "SN20260310001"
     )
 
     val items: List<PrintLineItem> = listOf(
         PrintLineItem(
-            productName = "宫保鸡丁",
-            quantity = 2,
-            price1 = "38.00",
-            note = "微辣"
+            name = "宫保鸡丁",
+            qty = 2,
+            price = "38.00",
+            remarks = "微辣"
         ),
         PrintLineItem(
-            productName = "清炒时蔬",
-            quantity = 1,
-            price1 = "28.00"
+            name = "清炒时蔬",
+            qty = 1,
+            price = "28.00"
         ),
         PrintLineItem(
-            productName = "米饭",
-            quantity = 2,
-            price1 = "3.00"
+            name = "米饭",
+            qty = 2,
+            price = "3.00"
         )
     )
 
     /**
-     * This item is marked as a gift. sendTest overrides its quantity and createdAt.
+     * sendTest overrides its quantity and orderTime.
      */
     val dishItem: PrintLineItem = PrintLineItem(
-        productName = "宫保鸡丁",
-        quantity = 1,
-        price1 = "38.00",
-        note = "微辣",
-        isGift = true
+        name = "宫保鸡丁",
+        qty = 1,
+        price = "38.00",
+        remarks = "微辣"
     )
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed Kotlin name: kotlin.jvm.functions.Function2 (the decompiled code
+// implements and calls invoke itself).
+package J2;
+
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends Function2 {
+}
