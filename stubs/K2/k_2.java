@@ -1,5 +1,5 @@
 // Stand-in for an R8-renamed Kotlin name: kotlin.jvm.internal.Intrinsics (f checkNotNullParameter,
-// e checkNotNullExpressionValue, g checkNotNull, a areEqual)..
+// e checkNotNullExpressionValue, g checkNotNull, a areEqual).
 package K2;
 
 import kotlin.jvm.internal.Intrinsics;
