@@ -1,0 +1,17 @@
+// Stand-in for a half-renamed kotlinx.coroutines name: kotlinx.coroutines.BuildersKt; launch is
+// launch$default(scope, context, start, block, mask).
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return V2.w_2.q(scope, context, start, block, mask);
+    }
+}
