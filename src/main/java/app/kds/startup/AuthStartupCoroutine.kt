@@ -15,7 +15,7 @@ internal suspend fun MainActivity.authStartup(scope: CoroutineScope) {
     // The splash lasts at least 2200 ms, longer if loading is slower.
     delay(2200)
     val initialAuth = sessionDeferred.await()
-    authState = initialAuth
+    authState.value = initialAuth
     // Realtime restarts only for a logged-in session with a positive shopId.
     if (initialAuth.isLoggedIn && initialAuth.shopId > 0L) {
         (application as KdsApp).restartRealtime()

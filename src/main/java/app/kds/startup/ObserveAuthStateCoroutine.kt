@@ -8,6 +8,6 @@ import com.jalvavex.catering.kds.MainActivity
  */
 private suspend fun MainActivity.observeAuthState() {
     (application as KdsApp).authRepository.authState.collect { state ->
-        authState = state
+        authState.value = state
     }
 }

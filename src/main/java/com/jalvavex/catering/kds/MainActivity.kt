@@ -1,6 +1,5 @@
 package com.jalvavex.catering.kds
 
-import F.v_2
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -12,20 +11,27 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.jalvavex.catering.kds.data.AuthState
 import com.jalvavex.catering.kds.data.wrapContextWithAppLocale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import l1.c_2
 
 class MainActivity : ComponentActivity() {
 
     private var splashView: View? = null
     private var splashDismissed = false
     private var launchCount = 0
-    private val authState = MutableStateFlow(AuthState())
-    private val busyState = MutableStateFlow(false)
+    @JvmField val authState = MutableStateFlow(AuthState())
+    @JvmField val busyState = MutableStateFlow(false)
+
+    /** The ready flag AuthStartupCoroutine sets; MainContent collects it as busyState. */
+    var splashReady: Boolean
+        get() = busyState.value
+        set(value) {
+            busyState.value = value
+        }
 
     private val mainHandler = Handler(Looper.getMainLooper())
     /**
@@ -41,17 +47,11 @@ class MainActivity : ComponentActivity() {
      * wrapContextWithAppLocale.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(newBase.wrapContextWithAppLocale())
+        super.attachBaseContext(wrapContextWithAppLocale(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // VERSION_CODES.S is API 31.
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            c_2(this)
-        } else {
-            v_2(this)
-        }
-        splashScreen.K()
+        val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         // Full-size overlay on the decor view, so it covers the Compose content until it is
@@ -67,12 +67,12 @@ class MainActivity : ComponentActivity() {
             mainHandler.post(splashTimeout)
             overlay.findViewById<ImageView>(R.id.splash_logo).setImageResource(R.drawable.logo_splash)
         }
-        splashScreen.U { false }
+        splashScreen.setKeepOnScreenCondition { false }
 
         enableEdgeToEdge()
         // This collection is tied to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
-            KdsApp.instance.auth.state.collect { authState.value = it }
+            KdsApp.instance.auth.authState.collect { authState.value = it }
         }
 
         setContent {
@@ -83,6 +83,8 @@ class MainActivity : ComponentActivity() {
             )
         }
     }
+
+    fun dismissSplash() = dismissSplash(this)
 
     /**
      * Setting splashDismissed makes any later dismissSplash call return at once.

@@ -1,0 +1,28 @@
+// Stand-in for an R8-renamed Navigation lambda: kind 15 is rememberNavController's init
+// (createNavController: a NavHostController with the Compose and dialog navigators).
+package A0;
+
+import android.content.Context;
+
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+
+import J1.C_2;
+
+public final class n0_2 implements J2.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public n0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object c() {
+        C_2 controller = new C_2((Context) captured);
+        controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new DialogNavigator());
+        return controller;
+    }
+}
