@@ -17,7 +17,8 @@ class ActionRunner(
     private val target: Any,
     private val kind: Int,
     private val argument: Any,
-) : () -> Unit {
+) : J2.a_2 {
+    override fun c(): Any? = invoke()
 
     /**
      * The types of target and argument depend on kind; a mismatch throws ClassCastException.

@@ -27,7 +27,7 @@ public final class WindowAction implements J2.a_2 {
             }
             default: {
                 KitchenViewModel it = (KitchenViewModel) target;
-                it.setActive(false);
+                it.refreshIfLoggedIn(false);
                 return p_2.a;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.kitchen;
 
 import app.kds.menu.CategorySelectAction;
+import app.kds.startup.NavigationLambda;
 
 import com.jalvavex.catering.kds.data.MenuCategory;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class CategoryRowContent extends Lambda implements Function4 {
+public final class CategoryRowContent extends Lambda implements Function4, J2.c_2 {
     public final List categories;
     public final long selectedId;
     public final boolean isSelected;
@@ -24,6 +25,32 @@ public final class CategoryRowContent extends Lambda implements Function4 {
         this.selectedId = selectedId;
         this.isSelected = isSelected;
         this.onSelect = onSelect;
+    }
+
+    /**
+     * The category row's label for the "all" chip; set only by the LazyRow body's constructor.
+     */
+    public String allLabel;
+
+    /**
+     * The LazyRow body of the stats panel (k): the "all" chip (SelectableRowContent), then one chip
+     * per category (this class as the item content), keyed by category id.
+     */
+    public CategoryRowContent(List categories, String allLabel, long selectedId, boolean isSelected, Function1 onSelect) {
+        this(categories, selectedId, isSelected, onSelect);
+        this.allLabel = allLabel;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        x.h_2 $this$LazyRow = (x.h_2) arg;
+        K2.k_2.f($this$LazyRow, "$this$LazyRow");
+        $this$LazyRow.b(null, null, new W.a_2(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
+        List list = categories;
+        int size = list.size();
+        $this$LazyRow.a.a(size, new x.g_2(new A0.j0_2(new NavigationLambda(10), 29, list), new A0.j0_2(new NavigationLambda(11), 29, list),
+                new W.a_2(-1126745839, new CategoryRowContent(list, selectedId, isSelected, onSelect), true)));
+        return w2.p_2.a;
     }
 
     @Override

@@ -14,7 +14,6 @@ import O.b0_2;
 import O.l0_2;
 import O.p0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.P_2;
 
 import app.compat.ClickGuard;
@@ -78,6 +77,10 @@ public abstract class KitchenScreenKt {
      * color in ActionButton.
      */
     public static final long ContentColor = h0.v_2.b;
+    /**
+     * The screen's base unit in dp. ShopChangeEffect and AlertEffect read it; neither uses the value.
+     */
+    public static final float baseDimension = 1;
 
     /**
      * A bordered text toggle. Being selected sets the accent border, and simpleColor decides
@@ -144,6 +147,13 @@ public abstract class KitchenScreenKt {
         if ($scope != null) {
             $scope.d = new LabeledToggleRestart(label, selected, simpleColor, onClick, $changed);
         }
+    }
+
+    /**
+     * LabeledToggle for a click given as a plain Function0 (the category chips' actions).
+     */
+    public static final void LabeledToggle(String label, boolean selected, boolean simpleColor, kotlin.jvm.functions.Function0 onClick, O.p_2 $composer, int $changed) {
+        LabeledToggle(label, selected, simpleColor, (J2.a_2) onClick::invoke, $composer, $changed);
     }
 
     /**
@@ -921,7 +931,7 @@ public abstract class KitchenScreenKt {
             $composer.p(false);
             O.d_2.c(effectKey, disposableEffect, $composer);
             a0.l_2 companion = a0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            a0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             U0_2 colorScheme = L.D_2.a;
             a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
                     ((L.B_2) $composer.k(colorScheme)).n, L_2.a_3), 12, 10);
@@ -1114,7 +1124,7 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             } else {
                 $composer.Q(-7977627);
-                z.v_2 gridCells = new z.v_2();
+                z.v_2 gridCells = new z.v_2(PanelWidth);
                 // The check runs on every composition of the grid branch, before the grid is
                 // built.
                 if (Float.compare(KitchenScreenKt.PanelWidth, 0) <= 0) {

@@ -1,0 +1,28 @@
+package app.ui.kitchen;
+
+/**
+ * Restart block of LabeledToggle: calls it again with the same arguments and the original
+ * $changed, bit 0 forced on.
+ */
+public final class LabeledToggleRestart implements J2.e_2 {
+    public final String $label;
+    public final boolean $selected;
+    public final boolean $simpleColor;
+    public final J2.a_2 $onClick;
+    public final int $changed;
+
+    public LabeledToggleRestart(String label, boolean selected, boolean simpleColor, J2.a_2 onClick, int changed) {
+        this.$label = label;
+        this.$selected = selected;
+        this.$simpleColor = simpleColor;
+        this.$onClick = onClick;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Number) changedObj).intValue();
+        KitchenScreenKt.LabeledToggle($label, $selected, $simpleColor, $onClick, (O.p_2) composerObj, O.d_2.V($changed | 1));
+        return w2.p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for R8's name of androidx.compose.runtime.internal.ComposableLambdaImpl: a real
+// ComposableLambda (so Compose and Kotlin take it as a composable lambda of any arity) whose block is
+// the decompiled lambda; the Composer the runtime hands the block is wrapped as an O.p_2 first.
+package W
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+open class a_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, Block(block)))
+
+    /** The decompiled block, called with the Composer (second to last argument) wrapped. */
+    @Suppress("UNCHECKED_CAST")
+    class Block(@JvmField val block: Any) :
+        Function2<Composer, Int, Any?>,
+        Function3<Any?, Composer, Int, Any?>,
+        Function4<Any?, Any?, Composer, Int, Any?>,
+        Function5<Any?, Any?, Any?, Composer, Int, Any?> {
+        override fun invoke(c: Composer, changed: Int): Any? {
+            (block as Function2<Any?, Any?, Any?>).invoke(O.p_2.wrap(c), changed)
+            return Unit
+        }
+
+        override fun invoke(p1: Any?, c: Composer, changed: Int): Any? {
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, O.p_2.wrap(c), changed)
+            return Unit
+        }
+
+        override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? {
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, O.p_2.wrap(c), changed)
+            return Unit
+        }
+
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? {
+            (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, O.p_2.wrap(c), changed)
+            return Unit
+        }
+    }
+}

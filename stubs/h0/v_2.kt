@@ -1,0 +1,25 @@
+// Stand-in for R8's name of androidx.compose.ui.graphics.Color (a value class; Java sees its packed
+// value as a long): the boxed form holds it in a; b White, c Gray, h Unspecified, b(alpha, color)
+// copy(alpha = ...), c(a, b) equality of two packed values.
+package h0
+
+import androidx.compose.ui.graphics.Color
+
+class v_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.White.value.toLong()
+
+        @JvmField
+        val c: Long = Color.Gray.value.toLong()
+
+        @JvmField
+        val h: Long = Color.Unspecified.value.toLong()
+
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+    }
+}

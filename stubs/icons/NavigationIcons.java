@@ -1,0 +1,10 @@
+// Stand-in for a half-renamed material-icons name: the cached Icons.AutoMirrored.Filled.ArrowBack (built on first use by
+// app.ui.kitchen.IconContent).
+package icons;
+
+public final class NavigationIcons {
+    public static vector.ImageVector arrowBack;
+
+    private NavigationIcons() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a half-renamed Compose name: androidx.compose.foundation.lazy.LazyItemScope, the
+// same as x.d_2.
+package lazylist;
+
+public final class LazyItemScope {
+    public final androidx.compose.foundation.lazy.LazyItemScope real;
+
+    public LazyItemScope(androidx.compose.foundation.lazy.LazyItemScope real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a half-renamed Compose name: androidx.compose.ui.res.StringResources_androidKt;
+// stringResource(id).
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8's name of androidx.compose.foundation.lazy.LazyListInterval: the key of an index
+// (or null), its content type (or null) and its item content (scope, index).
+package x;
+
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 {
+    public final Function1 key;
+    public final Function1 type;
+    public final W.a_2 item;
+
+    public g_2(Function1 key, Function1 type, W.a_2 item) {
+        this.key = key;
+        this.type = type;
+        this.item = item;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for R8's name of androidx.compose.foundation.lazy.LazyListIntervalContent (the
+// LazyListScope a LazyColumn or LazyRow body gets): a is its interval list (itself here), a(count,
+// interval) adds count items, b(key, contentType, content) one item; item content gets an x.d_2.
+package x;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class h_2 {
+    public final LazyListScope real;
+    public final h_2 a = this;
+
+    public h_2(LazyListScope real) {
+        this.real = real;
+    }
+
+    public void a(int count, g_2 interval) {
+        Function1 type = interval.type != null ? interval.type : index -> null;
+        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(new d_2((LazyItemScope) scope), index, composer, changed);
+        real.items(count, interval.key, type, item);
+    }
+
+    public void b(Object key, Object contentType, W.a_2 content) {
+        Function3 item = (scope, composer, changed) -> content.invoke(new d_2((LazyItemScope) scope), composer, changed);
+        real.item(key, contentType, item);
+    }
+}
