@@ -56,9 +56,9 @@ class ActionRunner(
             }
             6 -> {
                 val viewModel = target as KitchenViewModel
-                val onDone = argument as () -> Unit
+                val onDone = argument as J2.a_2
                 // Logout runs in viewModelScope and stops if the view model is cleared.
-                viewModel.viewModelScope.launch { LogoutTask(viewModel, onDone) }
+                viewModel.viewModelScope.launch { LogoutTask(viewModel, onDone).run() }
             }
             else -> if (!(target as b0_2<Boolean>).value) {
                 (argument as b0_2<Boolean>).value = true

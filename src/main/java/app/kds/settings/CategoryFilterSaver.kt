@@ -1,8 +1,8 @@
 package app.kds.settings
 
 /** Saves category filter and reloads. */
-private suspend fun KitchenViewModel.categoryFilterSaver(categoryId: Long, subcategoryId: Long) {
-    getAppComponent().prefs.saveCategoryFilter(categoryId, subcategoryId)
+internal suspend fun KitchenViewModel.categoryFilterSaver(categoryId: Long, subcategoryId: Long) {
+    getAppComponent().prefs.saveCategoryFilter(shopId, categoryId)
     // Runs only after the save, so a failed save skips the refresh.
     refreshIfLoggedIn(silent = false)
 }

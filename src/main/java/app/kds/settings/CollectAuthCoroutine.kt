@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * AuthRepository 登录态 Flow 观察。
  */
-private suspend fun CollectAuthCoroutine(viewModel: KitchenViewModel) {
+internal suspend fun CollectAuthCoroutine(viewModel: KitchenViewModel) {
     // Handles every auth emission and suspends the caller for as long as the Flow stays active.
     viewModel.appComponent.authRepository.authState.collect { auth ->
         if (auth.isLoggedIn) {

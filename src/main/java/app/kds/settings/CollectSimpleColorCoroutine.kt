@@ -1,7 +1,7 @@
 package app.kds.settings
 
 /** 简单色配置持久化开关 → UI 同步。 */
-private suspend fun CollectSimpleColorCoroutine(viewModel: KitchenViewModel) {
+internal suspend fun CollectSimpleColorCoroutine(viewModel: KitchenViewModel) {
     // Every stored value overwrites simpleColorEnabled in UI state.
     viewModel.appComponent.prefs.simpleColorEnabled.collect { enabled ->
         viewModel.updateState { it.copy(simpleColorEnabled = enabled) }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
 /** Reloads the board after a short delay, one reload at a time. */
-private suspend fun KitchenViewModel.delayedReload() {
+internal suspend fun KitchenViewModel.delayedReload() {
     delay(350)
     // Serialized under serverClock, so overlapping calls refresh one after another.
     serverClock.withLock {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** init：currentAuth 写入 UI；若已登录则记录 shopId 并加载门店。 */
-private suspend fun InitAuthCoroutine(viewModel: KitchenViewModel) {
+internal suspend fun InitAuthCoroutine(viewModel: KitchenViewModel) {
     val auth = viewModel.appComponent.authRepository.currentAuth()
     viewModel.updateState { it.copy(auth = auth) }
     // Logged out or non-positive shopId: only auth reaches UI state.

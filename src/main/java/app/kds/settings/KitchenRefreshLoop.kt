@@ -1,11 +1,13 @@
 package app.kds.settings
 
+import app.kds.timing.KitchenOverdueThreshold
+import app.kds.timing.KitchenOverdueTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Heartbeat: updates the clock and overdue flag, then sleeps until the next timing boundary. */
-private suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) {
+internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) {
     while (scope.isActive) {
         val localNowMs = System.currentTimeMillis()
         val nowMs = getAppComponent().api.effectiveNowMs()

@@ -4,6 +4,8 @@ import hash.DataHash;
 
 import com.jalvavex.catering.kds.data.AuthState;
 import com.jalvavex.catering.kds.data.KitchenStats;
+import com.jalvavex.catering.kds.data.KitchenTableGroup;
+import com.jalvavex.catering.kds.data.MenuCategory;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 
 import java.util.ArrayList;
@@ -19,19 +21,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KitchenUiState {
     public final AuthState auth;
     public final KitchenMode statusTab;
-    public final List groups;
-    public final List displayGroups;
-    public final List categories;
+    public final List<KitchenTableGroup> groups;
+    public final List<KitchenTableGroup> displayGroups;
+    public final List<MenuCategory> categories;
     public final long categoryFilterId;
     public final KitchenStats stats;
     public final KitchenTimingConfig timing;
     public final boolean loading;
-    public final Set actingLineIds;
+    public final Set<Long> actingLineIds;
     public final boolean printEnabled;
     public final boolean westernModeEnabled;
     public final boolean liveProgressEnabled;
     public final boolean simpleColorEnabled;
     public final String error;
+    // The names the board screen reads: session = auth, categoryFilter = categoryFilterId,
+    // westernMode = westernModeEnabled, errorMessage = error.
+    public final AuthState session;
+    public final long categoryFilter;
+    public final boolean westernMode;
+    public final String errorMessage;
 
     /**
      * j is categoryFilterId and z is loading. z10 to z13 are printEnabled, westernModeEnabled,
@@ -61,6 +69,10 @@ public final class KitchenUiState {
         this.liveProgressEnabled = z12;
         this.simpleColorEnabled = z13;
         this.error = str;
+        this.session = auth;
+        this.categoryFilter = j;
+        this.westernMode = z11;
+        this.errorMessage = str;
     }
 
     /**
@@ -98,6 +110,11 @@ public final class KitchenUiState {
         Intrinsics.checkNotNullParameter(timing, "timing");
         Intrinsics.checkNotNullParameter(actingLineIds, "actingLineIds");
         return new KitchenUiState(auth2, statusTab, groups, displayGroups, categories, j2, stats, timing, z14, actingLineIds, z15, z16, z17, z18, str2);
+    }
+
+    /** copy under its Kotlin synthetic name: the same mask rule. */
+    public static KitchenUiState copy$default(KitchenUiState kitchenUiState, AuthState auth, KitchenMode kitchenMode, List list, ArrayList arrayList, List list2, long j, KitchenStats kitchenStats, KitchenTimingConfig kitchenTimingConfig, boolean z, Set set, boolean z10, boolean z11, boolean z12, boolean z13, String str, int i10) {
+        return copy(kitchenUiState, auth, kitchenMode, list, arrayList, list2, j, kitchenStats, kitchenTimingConfig, z, set, z10, z11, z12, z13, str, i10);
     }
 
     @Override

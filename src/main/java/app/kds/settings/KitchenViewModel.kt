@@ -11,6 +11,7 @@ import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.KitchenTableGroup
 import com.jalvavex.catering.kds.data.KitchenTicketLine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,9 +30,9 @@ import kotlinx.coroutines.sync.withLock
  * current board and plays a sound when new open lines show up.
  */
 class KitchenViewModel : ViewModel() {
-    private val _uiState = MutableStateFlow(KitchenUiState())
-    val uiState: StateFlow<KitchenUiState> = _uiState.asStateFlow()
-    private val _clockMs = MutableStateFlow(System.currentTimeMillis())
+    internal val _uiState = MutableStateFlow(KitchenUiState())
+    @JvmField val uiState = KitchenStateFlow(_uiState)
+    internal val _clockMs = MutableStateFlow(System.currentTimeMillis())
     val clockMs: StateFlow<Long> = _clockMs.asStateFlow()
 
     /** True while the active board holds a not-started line that is overdue. */
@@ -39,39 +40,41 @@ class KitchenViewModel : ViewModel() {
     val hasOverdue: StateFlow<Boolean> = _hasOverdue.asStateFlow()
 
     /** Shop whose categories were loaded last. */
-    private var shopId: Long = 0L
+    @JvmField var shopId: Long = 0L
 
-    private var lastRefreshMs = 0L
+    @JvmField var lastRefreshMs = 0L
 
     /** Open line ids seen on the last refresh; used to detect new lines. */
-    private var knownLineIds: Set<Long> = emptySet()
+    @JvmField var knownLineIds: Set<Long> = emptySet()
 
     /** The first refresh only records the lines, it never plays the sound. */
-    private var soundPrimed = false
+    private var soundPrimed
+        get() = alertArmed
+        set(value) { alertArmed = value }
 
     private val refreshMutex = Mutex()
 
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
 
     private val app: KdsApp
         get() = KdsApp.INSTANCE
 
+    // Names the Java screen code and LogoutTask use: alertActive = hasOverdue, clock = clockMs,
+    // alertArmed = soundPrimed.
+    @JvmField val alertActive = Y2.D_2(_hasOverdue)
+    @JvmField val clock = Y2.D_2(_clockMs)
+    @JvmField var alertArmed = false
+
     init {
         viewModelScope.launch {
-            app.authState.collect { auth -> updateState { it.copy(auth = auth) } }
+            app.authState.collect(ShopEventCollector(this@KitchenViewModel, 0))
         }
-        viewModelScope.launch {
-            // No drop(1) here, so the first shop id seen also triggers the initial load; a change
-            // of shop cancels the pending refresh and starts a new one.
-            uiState.map { it.auth.shopId }.distinctUntilChanged().collect {
-                refreshJob?.cancel()
-                refreshJob = viewModelScope.launch {
-                    refreshMutex.withLock {
-                        if (_uiState.value.auth.isLoggedIn()) refresh(false)
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { InitAuthCoroutine(this@KitchenViewModel) }
+        viewModelScope.launch { CollectAuthCoroutine(this@KitchenViewModel) }
+        viewModelScope.launch { CollectPrintEnabledCoroutine(this@KitchenViewModel) }
+        viewModelScope.launch { CollectWesternModeCoroutine(this@KitchenViewModel) }
+        viewModelScope.launch { CollectLiveProgressCoroutine(this@KitchenViewModel) }
+        viewModelScope.launch { CollectSimpleColorCoroutine(this@KitchenViewModel) }
         viewModelScope.launch {
             // drop(1) skips the initial tab value, whose load the shop id collector already
             // starts; only real tab changes refetch.
@@ -86,22 +89,12 @@ class KitchenViewModel : ViewModel() {
                 updateState { it.copy(groups = sortGroups(it.groups, newestFirst)) }
             }
         }
-        viewModelScope.launch {
-            while (true) {
-                delay(1_000L)
-                _clockMs.value = app.api.effectiveNowMs()
-            }
-        }
+        viewModelScope.launch { kitchenRefreshLoop(this) }
         viewModelScope.launch {
             _clockMs.collect { now -> _hasOverdue.value = hasOverdue(_uiState.value, now) }
         }
         viewModelScope.launch {
-            app.kitchenEvents.collect { eventMs ->
-                if (eventMs > lastRefreshMs) {
-                    lastRefreshMs = eventMs
-                    refreshIfLoggedIn(true)
-                }
-            }
+            app.kitchenEvents.collect(ShopEventCollector(this@KitchenViewModel, 1))
         }
     }
 
@@ -120,39 +113,7 @@ class KitchenViewModel : ViewModel() {
         group: KitchenTableGroup,
         groupLines: List<KitchenTicketLine>,
     ) {
-        if (lines.isEmpty()) return
-        // Snapshot taken before the optimistic change so a failed request can put the board back.
-        val previousGroups = _uiState.value.groups
-        updateState { state ->
-            val ids = lines.map { it.id }.toSet()
-            // Line status 2 means done and 0 means not started; hasOverdue only checks status 0
-            // lines.
-            val status = if (done) 2 else 0
-            state.copy(
-                groups = state.groups.map { tableGroup ->
-                    tableGroup.copy(
-                        orderlist = tableGroup.orderlist.map { line ->
-                            if (line.id in ids) line.copy(status = status) else line
-                        },
-                    )
-                },
-            )
-        }
-        viewModelScope.launch {
-            try {
-                app.api.updateLineStatus(
-                    group.table_manage_id,
-                    lines.map { it.id },
-                    groupLines.map { it.id },
-                    if (done) 2 else 0,
-                )
-                // A successful change reloads silently under the same mutex, so it never overlaps
-                // another refresh.
-                refreshMutex.withLock { refresh(true) }
-            } catch (e: Exception) {
-                updateState { it.copy(groups = previousGroups, error = e.message) }
-            }
-        }
+        printGroups(lines.map { it.id }, !done, group, lines)
     }
 
     fun refreshIfLoggedIn(silent: Boolean) {
@@ -163,7 +124,7 @@ class KitchenViewModel : ViewModel() {
     }
 
     /** Applies [transform] and rebuilds the displayed groups from the resulting state. */
-    private fun updateState(transform: (KitchenUiState) -> KitchenUiState) {
+    fun updateState(transform: (KitchenUiState) -> KitchenUiState) {
         // displayGroups is always rebuilt from groups here, so the two never drift apart.
         _uiState.update { state ->
             val next = transform(state)
@@ -216,12 +177,14 @@ class KitchenViewModel : ViewModel() {
             )
             updateState { it.copy(groups = groups, stats = stats, timing = timing) }
             val openLines = groups.flatMap { it.orderlist }.filter { it.status != 2 }
-            TimingLog.log(timing, now, openLines, if (silent) "silent" else "manual", app.api.serverTimeOffsetMs)
+            TimingLog.log(timing, now, openLines, if (silent) "silent" else "manual", app.api.getServerTimeOffsetMs())
             // On the done tab knownLineIds is left untouched, so lines seen there never count as
             // new.
             if (_uiState.value.statusTab == KitchenMode.ACTIVE) {
                 notifyNewLines(groups)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApiException) {
             updateState { it.copy(error = e.message) }
         } catch (e: Exception) {
@@ -349,5 +312,85 @@ class KitchenViewModel : ViewModel() {
                 line.status == 0 && evaluateTiming(line, state.timing, now).level == TimingLevel.OVERDUE
             }
         }
+    }
+
+    // The names the helper files and the Java screen code use for the members above.
+    internal val _isRefreshing get() = _hasOverdue
+    internal val serverClock get() = refreshMutex
+    internal val uiStateFlow get() = _uiState
+    var currentShopId: Long
+        get() = lastRefreshMs
+        set(value) { lastRefreshMs = value }
+
+    fun getAppComponent(): KdsApp = app
+    internal fun hasOverdueLines(state: KitchenUiState, nowMs: Long) = hasOverdue(state, nowMs)
+    suspend fun refreshBoard(silent: Boolean) = refresh(silent)
+    suspend fun loadShop(shopId: Long) = loadCategories(shopId)
+    fun refreshQuiet() = refreshIfLoggedIn(true)
+    @Suppress("UNCHECKED_CAST")
+    fun setFlag(update: Function1<*, *>) = updateState(update as (KitchenUiState) -> KitchenUiState)
+
+    /** The panel's refresh button. */
+    fun setActive(silent: Boolean) = refreshIfLoggedIn(silent)
+
+    // The panel's tabs, chips and toggles.
+    fun setStatusTab(tab: KitchenMode) = updateState { it.copy(statusTab = tab) }
+
+    fun setCategoryFilter(categoryId: Long) {
+        @Suppress("UNCHECKED_CAST")
+        updateState(SetStatsFn(categoryId) as (KitchenUiState) -> KitchenUiState)
+        viewModelScope.launch { categoryFilterSaver(categoryId, 0L) }
+    }
+
+    fun setPrintEnabled(enabled: Boolean) {
+        viewModelScope.launch { printEnabledToggle(enabled) }
+    }
+
+    fun setWesternMode(enabled: Boolean) {
+        viewModelScope.launch { operationModeSaver(enabled) }
+    }
+
+    fun setLiveProgressEnabled(enabled: Boolean) {
+        viewModelScope.launch { liveProgressToggle(enabled) }
+    }
+
+    fun setSimpleColorEnabled(enabled: Boolean) {
+        viewModelScope.launch { simpleColorToggle(enabled) }
+    }
+
+    /**
+     * Starts ([start]) or finishes the lines: the board changes at once (LineStatusUpdate), then the
+     * server is told; a finish prints the kitchen ticket of [lines] when printing is on.
+     */
+    fun printGroups(lineIds: List<Long>, start: Boolean, group: KitchenTableGroup?, lines: List<KitchenTicketLine>) {
+        updateState(LineStatusUpdate(lineIds, start, this))
+        viewModelScope.launch { SubmitOrdersCoroutine(this@KitchenViewModel, lineIds, start, lineIds, group, lines) }
+    }
+
+    /** After logout: the board empties; the device toggles stay. */
+    fun clearLocalData() {
+        refreshJob?.cancel()
+        shopId = 0L
+        lastRefreshMs = 0L
+        knownLineIds = emptySet()
+        soundPrimed = false
+        _hasOverdue.value = false
+        updateState {
+            KitchenUiState().copy(
+                auth = it.auth,
+                printEnabled = it.printEnabled,
+                westernModeEnabled = it.westernModeEnabled,
+                liveProgressEnabled = it.liveProgressEnabled,
+                simpleColorEnabled = it.simpleColorEnabled,
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getApp(viewModel: KitchenViewModel): KdsApp = viewModel.app
+
+        @JvmStatic
+        suspend fun refreshBoard(viewModel: KitchenViewModel, silent: Boolean) = viewModel.refresh(silent)
     }
 }

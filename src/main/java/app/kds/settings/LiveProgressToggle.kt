@@ -4,7 +4,7 @@ import com.jalvavex.catering.kds.KdsApp
 import kotlinx.coroutines.flow.update
 
 /** Updates live progress enabled flag and refreshes UI. */
-private suspend fun KitchenViewModel.liveProgressToggle(enabled: Boolean) {
+internal suspend fun KitchenViewModel.liveProgressToggle(enabled: Boolean) {
     getAppComponent().prefs.setLiveProgressEnabled(enabled)
     _uiState.update { it.copy(liveProgressEnabled = enabled) }
     val nowMs = KdsApp.instance.api.effectiveNowMs()

@@ -5,7 +5,7 @@ import com.jalvavex.catering.kds.data.AuthState
 import kotlinx.coroutines.launch
 
 /** loadShop(shopId) 后，启动 OperationModeSync 并刷新。 */
-private suspend fun LoadShopCoroutine(viewModel: KitchenViewModel, authState: AuthState) {
+internal suspend fun LoadShopCoroutine(viewModel: KitchenViewModel, authState: AuthState) {
     viewModel.loadShop(authState.shopId)
     // Launched without waiting, so refreshIfLoggedIn does not wait for OperationModeSync to
     // finish.

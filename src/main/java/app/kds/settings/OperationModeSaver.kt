@@ -6,7 +6,7 @@ import com.jalvavex.catering.kds.data.localizedString
 import kotlinx.coroutines.flow.update
 
 /** Saves Western mode to API and syncs local prefs. */
-private suspend fun KitchenViewModel.operationModeSaver(enabled: Boolean) {
+internal suspend fun KitchenViewModel.operationModeSaver(enabled: Boolean) {
     try {
         // The pref and flag change only after the server accepts; any failure leaves both
         // untouched.

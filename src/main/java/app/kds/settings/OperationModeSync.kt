@@ -1,7 +1,7 @@
 package app.kds.settings
 
 /** Read server operation mode and sync westernMode local pref. Never clears existing westernMode on error. */
-private suspend fun KitchenViewModel.operationModeSync() {
+internal suspend fun KitchenViewModel.operationModeSync() {
     val cfg = try {
         getAppComponent().api.getOperationMode()
     } catch (e: Throwable) {

@@ -3,7 +3,7 @@ package app.kds.settings
 import kotlinx.coroutines.flow.update
 
 /** Persists and applies the print toggle. */
-private suspend fun KitchenViewModel.printEnabledToggle(enabled: Boolean) {
+internal suspend fun KitchenViewModel.printEnabledToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
     getAppComponent().prefs.setPrintEnabled(enabled)
     _uiState.update { it.copy(printEnabled = enabled) }

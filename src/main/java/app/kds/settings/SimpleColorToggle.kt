@@ -3,7 +3,7 @@ package app.kds.settings
 import kotlinx.coroutines.flow.update
 
 /** Updates simple color mode state. */
-private suspend fun KitchenViewModel.simpleColorToggle(enabled: Boolean) {
+internal suspend fun KitchenViewModel.simpleColorToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
     getAppComponent().prefs.setSimpleColorEnabled(enabled)
     _uiState.update { it.copy(simpleColorEnabled = enabled) }

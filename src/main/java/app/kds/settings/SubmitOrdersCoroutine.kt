@@ -3,18 +3,19 @@ package app.kds.settings
 import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.KitchenTableGroup
+import com.jalvavex.catering.kds.data.KitchenTicketLine
 import kotlinx.coroutines.flow.update
 
 /**
  * 提交 makeStart / makeEnd。失败回滚 pendingOrders；结束时清除 actingLineIds。
  */
-private suspend fun SubmitOrdersCoroutine(
+internal suspend fun SubmitOrdersCoroutine(
     viewModel: KitchenViewModel,
-    orderIds: List<Any>,
+    orderIds: List<Long>,
     isStart: Boolean,
     pendingOrders: List<Any>,
     tableGroup: KitchenTableGroup? = null,
-    orders: List<Any> = emptyList(),
+    orders: List<KitchenTicketLine> = emptyList(),
 ) {
     try {
         if (isStart) viewModel.appComponent.api.makeStart(orderIds)

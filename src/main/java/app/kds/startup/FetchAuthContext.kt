@@ -6,7 +6,7 @@ import com.jalvavex.catering.kds.data.KdsApi
 /**
  * A blank token becomes null, so the context never carries an empty token.
  */
-private suspend fun KdsApp.fetchAuthContext(): KdsApi.AuthContext {
+internal suspend fun KdsApp.fetchAuthContext(): KdsApi.AuthContext {
     val session = authRepository.currentAuth()
     return KdsApi.AuthContext(
         token = session.token.takeIf { it.isNotBlank() },

@@ -6,7 +6,7 @@ import com.jalvavex.catering.kds.data.KdsApi
 /**
  * Same mapping as fetchAuthContext: a blank token is sent as null.
  */
-private suspend fun KdsApp.fetchAuthContextAlt(): KdsApi.AuthContext {
+internal suspend fun KdsApp.fetchAuthContextAlt(): KdsApi.AuthContext {
     val session = authRepository.currentAuth()
     return KdsApi.AuthContext(
         token = session.token.takeIf { it.isNotBlank() },

@@ -11,6 +11,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import sound.SoundPlayer
 import app.sync.AuthRepository2
+import app.kds.startup.fetchAuthContext
+import app.kds.startup.fetchAuthContextAlt
+import app.kds.startup.logout
+import com.jalvavex.catering.kds.data.AuthState
+import com.jalvavex.catering.kds.data.ShopEvent
+import kotlinx.coroutines.flow.Flow
 
 class KdsApp : Application() {
     /**
@@ -47,12 +53,12 @@ class KdsApp : Application() {
         auth = AuthRepository(this)
         // The lambdas read auth when called, and auth is already assigned by this point.
         api = KdsApi(
-            fetchAuthContext = { auth.authContext() },
-            logoutCoroutine = { auth.logout() }
+            authProvider = { fetchAuthContext() },
+            onSessionExpired = { logout() }
         )
         realtime = AuthRepository2(
             appScope = scope,
-            fetchAuthContextAlt = { auth.authContext() }
+            fetchAuthContextAlt = { fetchAuthContextAlt() }
         )
     }
 
@@ -68,8 +74,19 @@ class KdsApp : Application() {
         }
     }
 
+    // Other names callers use for the members above.
+    val authRepository: AuthRepository get() = auth
+    val preferences: KdsPreferences get() = prefs
+    val idGenerator: PrintConfigRepository get() = printConfigRepository
+    val authState: Flow<AuthState> get() = auth.authState
+    val kitchenEvents: Flow<ShopEvent> get() = realtime.events.flow
+
+    /** The overdue alert switch as the board's alert effect calls it. */
+    fun syncPrefs(): O.Q_2 = O.Q_2(soundPlayer::setEnabled)
+
     companion object {
         lateinit var instance: KdsApp
-            private set
+
+        val INSTANCE: KdsApp get() = instance
     }
 }

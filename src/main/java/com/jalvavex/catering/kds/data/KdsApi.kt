@@ -76,9 +76,9 @@ class KdsApi(
                 // The session-expired callback runs before the throw, so it fires even though the
                 // caller only sees an exception.
                 onSessionExpired()
-                throw ApiException(msg.ifBlank { localizedString(KdsApp.instance, com.jalvavex.catering.kds.R.string.session_expired_login_again) })
+                throw ApiException(msg.ifBlank { KdsApp.instance.localizedString(com.jalvavex.catering.kds.R.string.session_expired_login_again) })
             }
-            else -> throw ApiException(msg.ifBlank { localizedString(KdsApp.instance, com.jalvavex.catering.kds.R.string.request_failed) })
+            else -> throw ApiException(msg.ifBlank { KdsApp.instance.localizedString(com.jalvavex.catering.kds.R.string.request_failed) })
         }
     }
 

@@ -1,0 +1,59 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package app.kds.settings
+
+import com.jalvavex.catering.kds.data.AuthState
+import com.jalvavex.catering.kds.data.KitchenStats
+import com.jalvavex.catering.kds.data.KitchenTableGroup
+import com.jalvavex.catering.kds.data.KitchenTimingConfig
+import com.jalvavex.catering.kds.data.MenuCategory
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The empty board: logged out, active tab, nothing loaded. */
+fun KitchenUiState(): KitchenUiState = KitchenUiState(
+    AuthState(), KitchenMode.ACTIVE, emptyList<KitchenTableGroup>(), emptyList<KitchenTableGroup>(), emptyList<MenuCategory>(), 0L,
+    KitchenStats(), KitchenTimingConfig(), false, emptySet<Long>(), false, false, false, false, null,
+)
+
+/**
+ * The data-class copy for Kotlin callers. westernMode and pendingOrders are the other names some
+ * callers give westernModeEnabled and actingLineIds.
+ */
+@Suppress("UNCHECKED_CAST")
+fun KitchenUiState.copy(
+    auth: AuthState = this.auth,
+    statusTab: KitchenMode = this.statusTab,
+    groups: List<KitchenTableGroup> = this.groups,
+    displayGroups: List<KitchenTableGroup> = this.displayGroups,
+    categories: List<MenuCategory> = this.categories,
+    categoryFilterId: Long = this.categoryFilterId,
+    stats: KitchenStats = this.stats,
+    timing: KitchenTimingConfig = this.timing,
+    loading: Boolean = this.loading,
+    actingLineIds: Set<Long> = this.actingLineIds,
+    printEnabled: Boolean = this.printEnabled,
+    westernModeEnabled: Boolean = this.westernModeEnabled,
+    liveProgressEnabled: Boolean = this.liveProgressEnabled,
+    simpleColorEnabled: Boolean = this.simpleColorEnabled,
+    error: String? = this.error,
+    westernMode: Boolean = westernModeEnabled,
+    pendingOrders: Set<*> = actingLineIds,
+): KitchenUiState = KitchenUiState(
+    auth, statusTab, groups, displayGroups, categories, categoryFilterId, stats, timing, loading,
+    pendingOrders as Set<Long>, printEnabled, westernMode, liveProgressEnabled, simpleColorEnabled, error,
+)
+
+/** Lines being started or finished (SubmitOrdersCoroutine's name for actingLineIds). */
+val KitchenUiState.pendingOrders: Set<Long> get() = actingLineIds
+
+/** Whether refreshes move the clock to the server's time (liveProgressEnabled). */
+val KitchenUiState.syncClock: Boolean get() = liveProgressEnabled
+
+/** The board lists oldest lines first: the state holds no order setting. */
+val KitchenUiState.newestFirst: Boolean get() = false
+
+/**
+ * The board state as both kinds of caller hold it: the Kotlin view model's mutable flow, and the
+ * StateFlow (Y2.U_2) the Java screen code reads.
+ */
+class KitchenStateFlow(flow: MutableStateFlow<KitchenUiState>) : MutableStateFlow<KitchenUiState> by flow, Y2.U_2<KitchenUiState>
