@@ -1,6 +1,8 @@
 // Stand-in for R8's name under which several small Compose helpers were merged: I Int.sp, h
 // border(width dp, colour) with RectangleShape, X viewModel(modelClass, owner, extras), c the
-// course badge of a ticket line (app.keypad.CourseBadge).
+// course badge of a ticket line (app.keypad.CourseBadge), q composable(route, content) on a NavHost
+// graph (the content gets its scope and entry as q.h_2 and J1.h_2), L navOptions(builder) (the
+// builder gets a J1.G_2).
 @file:JvmName("l_2")
 
 package n3
@@ -8,12 +10,16 @@ package n3
 import androidx.compose.foundation.border
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.composable
+import androidx.navigation.navOptions
 import kotlin.reflect.KClass
 
 fun I(value: Int): TextUnit = value.sp
@@ -31,3 +37,11 @@ fun X(modelClass: KClass<*>, owner: androidx.lifecycle.W_2, extras: F1.b_2, comp
 fun c(courseType: Int, modifier: a0.o_2? = null, compact: Boolean = false) {
     app.keypad.CourseBadge(courseType, a0.o_2.of(modifier), compact)
 }
+
+fun q(graph: J1.z_2, route: String, content: W.a_2) {
+    graph.builder.composable(route) { entry ->
+        content.invoke(q.h_2(this), J1.h_2(entry), currentComposer, 0)
+    }
+}
+
+fun L(builder: J2.c_2): NavOptions = navOptions { builder.k(J1.G_2(this)) }

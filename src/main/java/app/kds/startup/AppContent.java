@@ -18,7 +18,6 @@ import O.l0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public final class AppContent implements J2.e_2 {
                     // A zero-length array, so copied below is empty as well.
                     I[] inputs = new I[0];
 
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] copied = Arrays.copyOf(inputs, 0);
                     s_2 scheme = s_2.f;
                     f0_2 contextFn = new f0_2(14, context);
@@ -101,7 +100,7 @@ public final class AppContent implements J2.e_2 {
                     // Nothing is emitted until AuthRedirect has written a route, so a composition
                     // with a null value draws nothing here.
                     if (text != null) {
-                        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                        a0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
                         K2.k_2.f(fill, "<this>");
                         a0.o_2 modifier = a0.a_2.b(fill, new W_2(3));
 

@@ -11,8 +11,10 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
+import app.kds.startup.MainContent
 import com.jalvavex.catering.kds.data.AuthState
 import com.jalvavex.catering.kds.data.wrapContextWithAppLocale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -76,11 +78,7 @@ class MainActivity : ComponentActivity() {
         }
 
         setContent {
-            MainContent(
-                lifecycleScope = lifecycleScope,
-                authState = authState,
-                busyState = busyState
-            )
+            MainContent(this, 1).invoke(O.p_2.wrap(currentComposer), 0)
         }
     }
 
