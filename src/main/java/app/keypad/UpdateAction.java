@@ -171,7 +171,7 @@ public final class UpdateAction implements J2.a_2 {
                 K2.k_2.f(onSuccess, "onSuccess");
                 // The login starts only while viewModel.b holds false. Presses while it is true do
                 // nothing.
-                if (!((Boolean) viewModel.b.getValue()).booleanValue()) {
+                if (!((Boolean) viewModel.scanning.getValue()).booleanValue()) {
                     V2.w_2.q(androidx.lifecycle.K_2.i(viewModel), null, 0, new LoginTask(viewModel, username, password, onSuccess, null), 3);
                 }
             }

@@ -11,6 +11,7 @@ suspend fun loginTask(viewModel: ScannerViewModel, username: String, password: S
     try {
         // Only the username is trimmed; the password is sent exactly as typed.
         val result = KdsApp.instance.api.login(username.trim(), password)
+        if (result.userinfo == null) throw Exception()
         KdsApp.instance.authRepository.saveLogin(result)
         // Realtime is restarted only after the new login has been saved.
         KdsApp.instance.restartRealtime()

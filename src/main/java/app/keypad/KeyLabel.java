@@ -1,0 +1,41 @@
+package app.keypad;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Key button content. Kind 0 is the shift key (an outlined arrow, filled while shift is on), kind 1
+ * a string resource id, kind 2 the key's text in the key style.
+ */
+public final class KeyLabel implements Function3 {
+    public final int kind;
+    public final Object value;
+
+    public KeyLabel(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        O.p_2 composer = (O.p_2) composerObj;
+        if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
+            composer.L();
+            return w2.p_2.a;
+        }
+        switch (this.kind) {
+            case 0: {
+                String arrow = ((Boolean) ((O.T0_2) this.value).getValue()) ? "\u2B06" : "\u21E7";
+                L.M0_2.b(arrow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                return w2.p_2.a;
+            }
+            case 1: {
+                L.M0_2.b(M2.a_2.M(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return w2.p_2.a;
+            }
+            default: {
+                L.M0_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                return w2.p_2.a;
+            }
+        }
+    }
+}
