@@ -1,11 +1,15 @@
 // Stand-in for R8's name of androidx.compose.ui.graphics.Color (a value class; Java sees its packed
-// value as a long): the boxed form holds it in a; b White, c Gray, h Unspecified, b(alpha, color)
-// copy(alpha = ...), c(a, b) equality of two packed values.
+// value as a long): the boxed form, built from an ARGB colour like Color(0xAARRGGBB), holds the
+// packed value in a; b White, c Gray, h Unspecified, b(alpha, color) copy(alpha = ...), c(a, b)
+// equality of two packed values.
 package h0
 
 import androidx.compose.ui.graphics.Color
 
-class v_2(@JvmField val a: Long) {
+class v_2(argb: Long) {
+    @JvmField
+    val a: Long = Color(argb).value.toLong()
+
     companion object {
         @JvmField
         val b: Long = Color.White.value.toLong()

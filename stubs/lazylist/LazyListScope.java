@@ -17,7 +17,7 @@ public final class LazyListScope {
     public void add(int count, LazyListItem interval) {
         Function1 type = interval.type != null ? interval.type : index -> null;
         Function4 item = (scope, index, composer, changed) -> interval.item.invoke(
-                new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) scope), index, composer, changed);
+                new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) scope), index, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         real.items(count, interval.key, type, item);
     }
 }

@@ -16,7 +16,7 @@ public final class LazyStaggeredGridScope {
 
     public void add(int count, LazyStaggeredGridItem interval) {
         Function1 type = interval.type != null ? interval.type : index -> null;
-        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(scope, index, composer, changed);
+        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(scope, index, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         real.items(count, interval.key, type, null, item);
     }
 }

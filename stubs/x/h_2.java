@@ -19,12 +19,12 @@ public final class h_2 {
 
     public void a(int count, g_2 interval) {
         Function1 type = interval.type != null ? interval.type : index -> null;
-        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(new d_2((LazyItemScope) scope), index, composer, changed);
+        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(new d_2((LazyItemScope) scope), index, (androidx.compose.runtime.Composer) composer, (Integer) changed);
         real.items(count, interval.key, type, item);
     }
 
     public void b(Object key, Object contentType, W.a_2 content) {
-        Function3 item = (scope, composer, changed) -> content.invoke(new d_2((LazyItemScope) scope), composer, changed);
+        Function3 item = (scope, composer, changed) -> content.invoke(new d_2((LazyItemScope) scope), (androidx.compose.runtime.Composer) composer, (Integer) changed);
         real.item(key, contentType, item);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.withLock
  * Drives the kitchen board: loads tickets, timing and statistics, merges them into the
  * current board and plays a sound when new open lines show up.
  */
-class KitchenViewModel : ViewModel() {
+class KitchenViewModel : androidx.lifecycle.P_2() {
     internal val _uiState = MutableStateFlow(KitchenUiState())
     @JvmField val uiState = KitchenStateFlow(_uiState)
     internal val _clockMs = MutableStateFlow(System.currentTimeMillis())
@@ -389,6 +389,9 @@ class KitchenViewModel : ViewModel() {
     companion object {
         @JvmStatic
         fun getApp(viewModel: KitchenViewModel): KdsApp = viewModel.app
+
+        @JvmStatic
+        fun getAppComponent(viewModel: KitchenViewModel): KdsApp = viewModel.app
 
         @JvmStatic
         suspend fun refreshBoard(viewModel: KitchenViewModel, silent: Boolean) = viewModel.refresh(silent)

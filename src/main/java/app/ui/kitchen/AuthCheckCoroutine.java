@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Runs to completion without suspending: invoke calls invokeSuspend directly and always returns
  * Unit.
  */
-public final class AuthCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AuthCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KitchenViewModel viewModel;
     public final b0_2 authFlow;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the current enabledFlow value into syncPrefs through b once per run; it never suspends
  * and always returns Unit.
  */
-public final class SyncEnabledCoroutine extends SuspendLambda implements Function2 {
+public final class SyncEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 enabledFlow;
 
     public SyncEnabledCoroutine(b0_2 enabledFlow, Continuation continuation) {
