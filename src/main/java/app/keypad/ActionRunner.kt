@@ -37,7 +37,7 @@ class ActionRunner(
                 state.value = state.value.copy(
                     vendorId = device.vendorId,
                     productId = device.productId,
-                    usbLabel = device.displayLabel,
+                    usbDeviceName = device.displayLabel,
                 )
             }
             3 -> {
@@ -51,7 +51,7 @@ class ActionRunner(
             // connectionType is set before the callback, so the callback sees 2.
             5 -> {
                 val state = argument as b0_2<PrintConfig>
-                state.value = state.value.copy(connectionType = 2)
+                state.value = state.value.copy(printCode = 2)
                 (target as () -> Unit)()
             }
             6 -> {

@@ -29,12 +29,12 @@ class PrintSettingsUpdater(
                 id = KdsApp.instance.idGenerator.newId(),
                 name = localizedString(KdsApp.instance, 2131558487),
                 sortOrder = 0,
-                connectionType = 1,
+                printCode = 1,
             )
             4 -> state.value = null
             5 -> state.value = null
             // Requires an existing PrintConfig; only connectionType changes.
-            6 -> state.value = (state.value as PrintConfig).copy(connectionType = 1)
+            6 -> state.value = (state.value as PrintConfig).copy(printCode = 1)
             7 -> state.value = false
             8 -> state.value = true
             9 -> state.value = false

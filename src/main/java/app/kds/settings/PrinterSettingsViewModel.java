@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PrinterSettingsViewModel extends ViewModel {
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<PrinterSettingsUiState> uiState;
     public final Y2.D_2 uiStateFlow;
 
     public PrinterSettingsViewModel() {

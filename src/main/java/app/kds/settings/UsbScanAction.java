@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that runs one USB printer scan. create builds a fresh instance for every invoke,
  * so no state is shared between runs.
  */
-public final class UsbScanAction extends SuspendLambda implements Function2 {
+public final class UsbScanAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrinterSettingsViewModel viewModel;
 
     public UsbScanAction(PrinterSettingsViewModel printerSettingsViewModel, Continuation continuation) {

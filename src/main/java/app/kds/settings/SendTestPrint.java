@@ -1,0 +1,56 @@
+package app.kds.settings;
+
+import com.jalvavex.catering.kds.print.PrintConfig;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda PrintConfigAction launches to run sendTestPrint.
+ */
+public final class SendTestPrint extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PrinterSettingsViewModel viewModel;
+    public final PrintConfig config;
+    public int label;
+
+    public SendTestPrint(PrinterSettingsViewModel printerSettingsViewModel, PrintConfig config, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = printerSettingsViewModel;
+        this.config = config;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendTestPrint(this.viewModel, this.config, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendTestPrint) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (SendTestPrintKt.sendTestPrint(this.viewModel, this.config, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
