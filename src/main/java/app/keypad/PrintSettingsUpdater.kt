@@ -27,7 +27,7 @@ class PrintSettingsUpdater(
             // Kind 3 starts a fresh config: new id, sortOrder 0, connectionType 1.
             3 -> state.value = PrintConfig(
                 id = KdsApp.instance.idGenerator.newId(),
-                name = localizedString(KdsApp.instance, 2131558487),
+                name = KdsApp.instance.localizedString(2131558487),
                 sortOrder = 0,
                 printCode = 1,
             )

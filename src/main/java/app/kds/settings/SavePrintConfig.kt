@@ -13,7 +13,7 @@ suspend fun savePrintConfig(viewModel: PrinterSettingsViewModel, config: PrintCo
         viewModel.refresh()
         // The saved message and onSaved follow only a successful upsert and refresh. Any failure
         // shows its error instead.
-        viewModel.uiState.update { it.copy(message = localizedString(KdsApp.instance, R.string.settings_printer_saved)) }
+        viewModel.uiState.update { it.copy(message = KdsApp.instance.localizedString(R.string.settings_printer_saved)) }
         onSaved()
     } catch (e: Exception) {
         viewModel.uiState.update { it.copy(error = e.message) }

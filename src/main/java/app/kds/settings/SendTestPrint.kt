@@ -12,10 +12,10 @@ suspend fun sendTestPrint(viewModel: PrinterSettingsViewModel, config: PrintConf
     try {
         try {
             KdsApp.instance.printManager.sendTest(config)
-            viewModel.uiState.update { it.copy(message = localizedString(KdsApp.instance, R.string.settings_printer_test_sent)) }
+            viewModel.uiState.update { it.copy(message = KdsApp.instance.localizedString(R.string.settings_printer_test_sent)) }
         } catch (e: Exception) {
             // Uses the generic test-failed text when the exception has no message.
-            viewModel.uiState.update { it.copy(error = e.message ?: localizedString(KdsApp.instance, R.string.settings_printer_test_failed)) }
+            viewModel.uiState.update { it.copy(error = e.message ?: KdsApp.instance.localizedString(R.string.settings_printer_test_failed)) }
         }
     } finally {
         // Cleared in finally so the in-flight marker never stays set.
