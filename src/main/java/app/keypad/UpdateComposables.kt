@@ -1,0 +1,14 @@
+package app.keypad
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.jalvavex.catering.kds.R
+
+object UpdateComposables {
+    /** Label of the confirm dialog's update button (UpdateAppDialog). */
+    @JvmField
+    val a = W.a_2(-1120383416, Function3<Any?, Any?, Any?, Any?> { _, composer, _ ->
+        O.p_2.call(composer as O.p_2) { Text(stringResource(R.string.app_update_now)) }
+        w2.p_2.a
+    }, false)
+}
