@@ -6,11 +6,13 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
 public final class U_2 {
     private U_2() {
     }
 
     public static void a(B_2 colorScheme, Shapes shapes, R0_2 typography, W.a_2 content, Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography.real, content, composer, changed, shapes == null ? 2 : 0);
+        MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography.real, (Function2) content, composer, changed, shapes == null ? 2 : 0);
     }
 }

@@ -4,6 +4,7 @@ package a0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,6 +17,6 @@ public final class a_2 {
     }
 
     public static o_2 b(o_2 modifier, Function3 factory) {
-        return new o_2(ComposedModifierKt.composed$default(modifier.real, null, factory, 1, null));
+        return new o_2(ComposedModifierKt.composed(modifier.real, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 }

@@ -6,6 +6,7 @@ import app.theme.Theme
 
 /** The theme around the navigation host (the body LabelContent's default kind also draws). */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = Theme.colorScheme.real, typography = Theme.typography.real, content = content)
+fun AppTheme(content: W.a_2) {
+    @Suppress("UNCHECKED_CAST")
+    MaterialTheme(colorScheme = Theme.colorScheme.real, typography = Theme.typography.real, content = content as @Composable () -> Unit)
 }

@@ -8,7 +8,8 @@ import com.jalvavex.catering.kds.R
 
 /** The theme around the splash: the launch theme's background colour. */
 @Composable
-fun SplashTheme(content: @Composable () -> Unit) {
+fun SplashTheme(content: W.a_2) {
     val background = colorResource(R.color.splash_background)
-    MaterialTheme(colorScheme = darkColorScheme(background = background, surface = background), content = content)
+    @Suppress("UNCHECKED_CAST")
+    MaterialTheme(colorScheme = darkColorScheme(background = background, surface = background), content = content as @Composable () -> Unit)
 }

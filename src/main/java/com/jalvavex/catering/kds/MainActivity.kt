@@ -67,7 +67,7 @@ class MainActivity : ComponentActivity() {
                 )
             )
             mainHandler.post(splashTimeout)
-            overlay.findViewById<ImageView>(R.id.splash_logo).setImageResource(R.drawable.logo_splash)
+            overlay.findViewById<ImageView>(R.id.splash_logo)!!.setImageResource(R.drawable.logo_splash)
         }
         splashScreen.setKeepOnScreenCondition { false }
 
