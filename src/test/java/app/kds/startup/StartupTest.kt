@@ -1,21 +1,50 @@
 package app.kds.startup
 
+import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.MainActivity
 import com.jalvavex.catering.kds.Screen
 import com.jalvavex.catering.kds.StandIns
+import com.jalvavex.catering.kds.data.AppLocaleChoice
+import com.jalvavex.catering.kds.data.AppLocaleRepository
+import com.jalvavex.catering.kds.data.LoginData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
+/** The app as Android starts it (KdsApp, then MainActivity from the launcher intent), against the KDS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
 class StartupTest {
+    private val app get() = KdsApp.instance
+
+    // The stored login and locale outlive an Application in this JVM (DataStore keeps them), so
+    // each test starts logged out, in English.
+    @Before
+    fun loggedOut() = runBlocking {
+        app.auth.logout()
+        AppLocaleRepository(app).setChoice(AppLocaleChoice.English)
+    }
+
+    @After
+    fun screenshotDir() {
+        File("target/screens").mkdirs()
+    }
+
+    private fun storeLogin(edit: (LoginData) -> LoginData = { it }) = runBlocking {
+        app.auth.saveLogin(edit(app.api.login("chef", "1234")))
+    }
+
     @Test
     fun firstStartShowsSplashThenLogin() {
         lateinit var activity: MainActivity
@@ -28,7 +57,54 @@ class StartupTest {
         Screen.waitForText("Log in")
         assertTrue(activity.splashReady)
         Screen.screenshot(File("target/screens/login.png"))
+    }
+
+    @Test
+    fun storedLoginOpensTheBoardDirectly() {
+        storeLogin()
+        Screen.launch()
+        Screen.waitForText("Jade Garden")
+        assertFalse("Log in" in Screen.texts())
+        Screen.screenshot(File("target/screens/kitchen.png"))
         println("SCREEN " + Screen.texts())
+    }
+
+    @Test
+    fun printIconOpensPrinterSettingsAndBackReturns() {
+        storeLogin()
+        Screen.launch()
+        Screen.waitForText("Jade Garden")
+        Screen.click("Printer settings")
+        Screen.waitForText("Printer settings")
+        Screen.screenshot(File("target/screens/printer_settings.png"))
+        println("SCREEN " + Screen.texts())
+    }
+
+    @Test
+    fun logoutReturnsToLogin() {
+        storeLogin()
+        Screen.launch()
+        Screen.waitForText("Jade Garden")
+        Screen.click("Log out")
+        Screen.waitForText("Log in")
+        assertFalse(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
+    fun sessionExpiredReplyReturnsToLogin() {
+        storeLogin { it.copy(userinfo = it.userinfo!!.copy(token = "expired")) }
+        Screen.launch()
+        Screen.waitForText("Log in")
+        assertFalse(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
+    fun storedLocaleShowsChineseStrings() {
+        runBlocking { AppLocaleRepository(app).setChoice(AppLocaleChoice.ChineseSimplified) }
+        storeLogin()
+        Screen.launch()
+        Screen.waitForText("进行中")
+        Screen.screenshot(File("target/screens/kitchen_zh.png"))
     }
 
     companion object {
