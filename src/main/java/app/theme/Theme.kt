@@ -24,4 +24,12 @@ object Theme {
 
     @JvmField
     val typography = L.R0_2(Typography())
+
+    /** The keypad's cancel button (the colour scheme's primary), as a packed colour value. */
+    @JvmField
+    val accent: Long = Color(0xFF3D8BFD).value.toLong()
+
+    /** The keypad's hint text, as a packed colour value. */
+    @JvmField
+    val mutedText: Long = Color(0xFF9E9E9E).value.toLong()
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,12 +45,6 @@ import app.ui.kitchen.FieldResetAction
 import app.ui.kitchen.LoginField
 import com.jalvavex.catering.kds.R
 
-private val Ink = Color(0xFF111827)
-private val Muted = Color(0xFF64748B)
-private val Line = Color(0xFFE2E8F0)
-private val Focus = Color(0xFF2563EB)
-private val ErrorRed = Color(0xFFDC2626)
-
 /** The digit pad: "C" clears the focused field, the erase sign deletes its last character. */
 private val digitRows = listOf("123", "456", "789", "C0\u232B")
 
@@ -62,13 +57,11 @@ private val digitRows = listOf("123", "456", "789", "C0\u232B")
 @Composable
 @NonRestartableComposable
 fun LoginScreen(onLoggedIn: () -> Unit, viewModel: ScannerViewModel?) {
-    val composer = O.p_2.wrap(currentComposer)
-    composer.S(-1006853261)
+    val composer = currentComposer
+    composer.startRestartGroup(-1006853261)
     LoginContent(onLoggedIn, viewModel ?: viewModel { ScannerViewModel() })
-    val scope = composer.r()
-    if (scope != null) {
-        scope.d = ComposableWrapper(0, 2, onLoggedIn, viewModel)
-    }
+    val restart = ComposableWrapper(0, 2, onLoggedIn, viewModel)
+    composer.endRestartGroup()?.updateScope { c, flags -> restart.invoke(O.p_2.wrap(c), flags) }
 }
 
 @Composable
@@ -97,16 +90,17 @@ private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
         UpdateAction(viewModel, J2.a_2 { onLoggedIn() }, username, password)
     }
 
-    Box(Modifier.fillMaxSize().background(Color(0xFFF8FAFC)), contentAlignment = Alignment.Center) {
+    val colors = MaterialTheme.colorScheme
+    Box(Modifier.fillMaxSize().background(colors.background), contentAlignment = Alignment.Center) {
         Row(
             Modifier
-                .background(Color.White, RoundedCornerShape(20.dp))
-                .border(1.dp, Line, RoundedCornerShape(20.dp))
+                .background(colors.surface, RoundedCornerShape(20.dp))
+                .border(1.dp, colors.outline, RoundedCornerShape(20.dp))
                 .padding(24.dp),
             horizontalArrangement = Arrangement.spacedBy(24.dp),
         ) {
             Column(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text(stringResource(R.string.app_name), color = Ink, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.app_name), color = colors.onSurface, fontSize = 24.sp, fontWeight = FontWeight.Bold)
                 LoginBox(
                     label = stringResource(R.string.login_username),
                     shown = username.value as String,
@@ -123,13 +117,13 @@ private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
                 )
                 val message = error
                 if (message != null) {
-                    Text(message as String, color = ErrorRed, fontSize = 14.sp)
+                    Text(message as String, color = colors.error, fontSize = 14.sp)
                 }
                 Button(
                     onClick = { login.c() },
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     shape = RoundedCornerShape(26.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = Ink, contentColor = Color.White),
+                    colors = ButtonDefaults.buttonColors(containerColor = colors.primary, contentColor = Color.White),
                 ) {
                     if (busy as Boolean) {
                         CircularProgressIndicator(Modifier.size(22.dp), color = Color.White, strokeWidth = 2.dp)
@@ -150,7 +144,7 @@ private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
                                 modifier = Modifier.size(72.dp, 56.dp),
                                 shape = RoundedCornerShape(12.dp),
                             ) {
-                                Text(key, color = Ink, fontSize = 22.sp)
+                                Text(key, color = colors.onSurface, fontSize = 22.sp)
                             }
                         }
                     }
@@ -160,7 +154,7 @@ private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
                     modifier = Modifier.width(232.dp).height(56.dp),
                     shape = RoundedCornerShape(12.dp),
                 ) {
-                    Text(stringResource(R.string.keypad_title), color = Ink, fontSize = 18.sp)
+                    Text(stringResource(R.string.keypad_title), color = colors.onSurface, fontSize = 18.sp)
                 }
             }
         }
@@ -173,18 +167,19 @@ private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
 
 @Composable
 private fun LoginBox(label: String, shown: String, focused: Boolean, tag: String, onClick: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(label, color = Muted, fontSize = 13.sp)
+        Text(label, color = colors.onSurfaceVariant, fontSize = 13.sp)
         Box(
             Modifier
                 .fillMaxWidth()
                 .height(52.dp)
-                .border(if (focused) 2.dp else 1.dp, if (focused) Focus else Line, RoundedCornerShape(12.dp))
+                .border(if (focused) 2.dp else 1.dp, if (focused) colors.primary else colors.outline, RoundedCornerShape(12.dp))
                 .clickable(onClick = onClick)
                 .padding(horizontal = 14.dp),
             contentAlignment = Alignment.CenterStart,
         ) {
-            Text(shown, color = Ink, fontSize = 20.sp, modifier = Modifier.testTag(tag))
+            Text(shown, color = colors.onSurface, fontSize = 20.sp, modifier = Modifier.testTag(tag))
         }
     }
 }
