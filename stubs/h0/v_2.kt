@@ -1,6 +1,6 @@
 // Stand-in for R8's name of androidx.compose.ui.graphics.Color (a value class; Java sees its packed
 // value as a long): the boxed form, built from an ARGB colour like Color(0xAARRGGBB), holds the
-// packed value in a; b White, c Gray, h Unspecified, b(alpha, color) copy(alpha = ...), c(a, b)
+// packed value in a; b and d White, c Gray, h Unspecified, b(alpha, color) copy(alpha = ...), c(a, b)
 // equality of two packed values.
 package h0
 
@@ -16,6 +16,9 @@ class v_2(argb: Long) {
 
         @JvmField
         val c: Long = Color.Gray.value.toLong()
+
+        @JvmField
+        val d: Long = Color.White.value.toLong()
 
         @JvmField
         val h: Long = Color.Unspecified.value.toLong()

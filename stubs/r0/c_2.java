@@ -1,6 +1,6 @@
 // Stand-in for R8's name of Compose UI resource helpers: H resources() (the current Context's
 // Resources); merged with them, F rememberSaveable(inputs, saver, key, init) with the key left to
-// its default (mask 4).
+// its default (mask 4), and e BorderStroke(width, color).
 package r0;
 
 import android.content.res.Resources;
@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** BorderStroke(width.dp, Color(color)) */
+    public static s.u_2 e(float width, long color) {
+        return new s.u_2(width, color);
     }
 
     public static Resources H(Composer composer) {

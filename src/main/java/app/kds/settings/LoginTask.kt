@@ -20,7 +20,7 @@ suspend fun loginTask(viewModel: ScannerViewModel, username: String, password: S
         viewModel.testingId.value = e.message
     } catch (e: Exception) {
         // Uses the login-required text when the exception carries no message.
-        viewModel.testingId.value = e.message ?: localizedString(KdsApp.instance, R.string.settings_login_required)
+        viewModel.testingId.value = e.message ?: KdsApp.instance.localizedString(R.string.settings_login_required)
     } finally {
         viewModel.scanning.value = false
     }
