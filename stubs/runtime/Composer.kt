@@ -10,6 +10,9 @@ class Composer(real: androidx.compose.runtime.Composer) : O.p_2(real) {
     /** end of the open replace group */
     fun endGroup() = p(false)
 
+    /** endGroup(false) as endGroup(); true = endNode */
+    fun endGroup(node: Boolean) = p(node)
+
     /** changed(Int) */
     fun changedInt(value: Int): Boolean = d(value)
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -87,7 +88,7 @@ fun PrinterSettingsScreen(onBack: () -> Unit, viewModel: PrinterSettingsViewMode
     val vm = viewModel ?: viewModel { PrinterSettingsViewModel() }
     val context = LocalContext.current
     val localeChoice = remember { mutableStateOf(readStoredAppLocale(context)) }
-    val content = W.f_2.b(-1135208466, Function2<Any?, Any?, Any?> { composer, _ ->
+    val content = W.f_2.b(-1135208466, { composer: Any?, _: Any? ->
         O.p_2.call(composer as O.p_2) { SettingsContent(onBack, vm, localeChoice) }
         w2.p_2.a
     }, currentComposer)
@@ -166,7 +167,7 @@ private fun ColumnScope.PrinterForm(config: PrintConfig, state: PrinterSettingsU
             label = { Text(stringResource(R.string.printer_connection_network)) },
         )
         FilterChip(
-            selected = d.printCode == 2, onClick = ActionRunner({ vm.refresh() }, 5, draft),
+            selected = d.printCode == 2, onClick = ActionRunner({ vm.refresh() }, 5, draft)::c,
             label = { Text(stringResource(R.string.printer_connection_usb)) },
         )
     }
@@ -176,7 +177,7 @@ private fun ColumnScope.PrinterForm(config: PrintConfig, state: PrinterSettingsU
             device as UsbPrinterDevice
             FilterChip(
                 selected = d.vendorId == device.vendorId && d.productId == device.productId,
-                onClick = ActionRunner(device, 2, draft),
+                onClick = ActionRunner(device, 2, draft)::c,
                 label = { LabelContent(1, device).invoke(O.p_2.wrap(currentComposer), 0) },
             )
         }
@@ -195,17 +196,18 @@ private fun ColumnScope.PrinterForm(config: PrintConfig, state: PrinterSettingsU
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (width in PaperWidth.entries) {
             FilterChip(
-                selected = d.paperWidthMm == width.mm, onClick = ActionRunner(width, 3, draft),
+                selected = d.paperWidthMm == width.mm, onClick = ActionRunner(width, 3, draft)::c,
                 label = { LabelContent(2, width).invoke(O.p_2.wrap(currentComposer), 0) },
             )
         }
     }
     Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = ActionRunner(StateUpdateAction(vm, 2, editing), 4, draft)) { label(ButtonSingletons.lambda_text_button) }
+        Button(onClick = ActionRunner(StateUpdateAction(vm, 2, editing), 4, draft)::c) { label(ButtonSingletons.lambda_text_button) }
         OutlinedButton(onClick = PrintSettingsUpdater(editing, 4)) { label(ButtonSingletons.lambda_outlined_text_button) }
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun LanguageSection(localeChoice: MutableState<AppLocaleChoice>) {
     val scope = rememberCoroutineScope()
