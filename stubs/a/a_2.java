@@ -1,5 +1,7 @@
 // Stand-in for R8's name of several files merged: b = Dialog (androidx.compose.ui.window), L = the
-// remembered click of the current view (app.compat.ClickGuard.rememberViewClick).
+// remembered click of the current view (app.compat.ClickGuard.rememberViewClick), c =
+// PrinterSettingsScreen (app.ui.printer), the "printer_settings" screen, which ComposableWrapper
+// kind 1 calls again as its restart lambda.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +9,8 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 
 import app.compat.ClickGuard;
+import app.kds.settings.PrinterSettingsViewModel;
+import app.ui.printer.PrinterSettingsScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,5 +27,9 @@ public final class a_2 {
     /** The click sound, then action (ActionRunner kind 1), remembered per view and action. */
     public static J2.a_2 L(J2.a_2 action, Composer composer, int changed) {
         return ClickGuard.rememberViewClick(action, composer, changed);
+    }
+
+    public static void c(Function0 onBack, PrinterSettingsViewModel viewModel, Composer composer, int changed) {
+        PrinterSettingsScreenKt.PrinterSettingsScreen(onBack, viewModel, composer, changed);
     }
 }
