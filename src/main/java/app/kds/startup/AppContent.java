@@ -96,6 +96,7 @@ public final class AppContent implements J2.e_2 {
                     composer.p(false);
 
                     O.d_2.e(effect, composer, unit);
+                    O.d_2.f(navController, ((com.jalvavex.catering.kds.data.AuthState) state.getValue()).isLoggedIn(), new SessionEndRedirect(navController, state, null), composer);
                     String text = (String) localState.getValue();
                     // Nothing is emitted until AuthRedirect has written a route, so a composition
                     // with a null value draws nothing here.

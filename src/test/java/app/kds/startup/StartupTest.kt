@@ -37,9 +37,7 @@ class StartupTest {
     }
 
     @After
-    fun screenshotDir() {
-        File("target/screens").mkdirs()
-    }
+    fun close() = Screen.close()
 
     private fun storeLogin(edit: (LoginData) -> LoginData = { it }) = runBlocking {
         app.auth.saveLogin(edit(app.api.login("chef", "1234")))
@@ -66,7 +64,6 @@ class StartupTest {
         Screen.waitForText("Jade Garden")
         assertFalse("Log in" in Screen.texts())
         Screen.screenshot(File("target/screens/kitchen.png"))
-        println("SCREEN " + Screen.texts())
     }
 
     @Test
@@ -75,9 +72,11 @@ class StartupTest {
         Screen.launch()
         Screen.waitForText("Jade Garden")
         Screen.click("Printer settings")
-        Screen.waitForText("Printer settings")
+        Screen.waitForText("Add printer")
         Screen.screenshot(File("target/screens/printer_settings.png"))
-        println("SCREEN " + Screen.texts())
+        Screen.click("Back")
+        Screen.waitForText("Jade Garden")
+        assertFalse("Add printer" in Screen.texts())
     }
 
     @Test

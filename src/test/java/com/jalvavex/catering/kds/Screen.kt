@@ -22,9 +22,22 @@ import java.util.concurrent.TimeUnit
  * intent, the main looper's clock run on, the Compose screens' text read and tapped, screenshots.
  */
 object Screen {
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     fun launch(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        return ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+            .also { scenario = it }
+    }
+
+    /**
+     * Closes the launched activity and runs the frames its end asks for: a frame left pending (a
+     * running animation) would keep the next test's Compose frames from coming.
+     */
+    fun close() {
+        scenario?.close()
+        scenario = null
+        pass(200)
     }
 
     /** Runs the main looper's clock on by [ms], a frame at a time. */

@@ -1,0 +1,46 @@
+package app.kds.startup;
+
+import J1.C_2;
+
+import O.b0_2;
+
+import androidx.navigation.NavDestination;
+
+import com.jalvavex.catering.kds.data.AuthState;
+
+/**
+ * Opens "login" (NavActions kind 1, as the board's logout does) when the stored login ends while
+ * the board is shown: a session-expired reply logs out without a tap on the logout icon.
+ */
+public final class SessionEndRedirect extends C2.j_2 implements J2.e_2 {
+    public final C_2 navController;
+    public final b0_2 authState;
+
+    public SessionEndRedirect(C_2 navController, b0_2 authState, A2.d_2 continuation) {
+        super(2, continuation);
+        this.navController = navController;
+        this.authState = authState;
+    }
+
+    @Override
+    public final A2.d_2 create(Object obj, A2.d_2 continuation) {
+        return new SessionEndRedirect(this.navController, this.authState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.p_2 unit = w2.p_2.a;
+        ((SessionEndRedirect) create(obj, (A2.d_2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s.v_2.l(obj);
+        NavDestination destination = this.navController.getCurrentDestination();
+        if (!((AuthState) this.authState.getValue()).isLoggedIn() && destination != null && "kitchen".equals(destination.getRoute())) {
+            new NavActions(this.navController, 1).c();
+        }
+        return w2.p_2.a;
+    }
+}
