@@ -58,6 +58,22 @@ class StartupTest {
     }
 
     @Test
+    fun loggingInOpensTheBoard() {
+        Screen.launch()
+        Screen.waitForText("Log in")
+        Screen.click("Keyboard")
+        println("SCREEN " + Screen.texts())
+        "chef".forEach { Screen.click(it.toString()) }
+        Screen.screenshot(File("target/screens/keypad.png"))
+        Screen.click("Cancel")
+        Screen.click("login_password")
+        "1234".forEach { Screen.click(it.toString()) }
+        Screen.click("Log in")
+        Screen.waitForText("Jade Garden")
+        assertTrue(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
     fun storedLoginOpensTheBoardDirectly() {
         storeLogin()
         Screen.launch()

@@ -64,11 +64,12 @@ object Screen {
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Taps what shows [label] (a text or a content description): its nearest clickable node. */
+    /** Taps what shows [label] (a text, a content description or a test tag): its nearest clickable node. */
     fun click(label: String) {
         var node: SemanticsNode? = nodes().lastOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                n.config.getOrNull(SemanticsProperties.TestTag) == label
         } ?: throw AssertionError("no \"$label\" on screen: ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$label\" can't be tapped")
