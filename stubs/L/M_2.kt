@@ -13,12 +13,14 @@ import androidx.compose.ui.graphics.Color
 
 fun b(scheme: B_2): u0_2 {
     val colors = with(FilterChipDefaults) { scheme.real.defaultFilterChipColors }
+    fun container(enabled: Boolean, selected: Boolean) = colors.containerColor(enabled, selected).value.toLong()
+    fun label(enabled: Boolean, selected: Boolean) = colors.labelColor(enabled, selected).value.toLong()
+    fun leading(enabled: Boolean, selected: Boolean) = colors.leadingIconContentColor(enabled, selected).value.toLong()
+    fun trailing(enabled: Boolean, selected: Boolean) = colors.trailingIconContentColor(enabled, selected).value.toLong()
     return u0_2(
-        colors.containerColor.value.toLong(), colors.labelColor.value.toLong(), colors.leadingIconColor.value.toLong(),
-        colors.trailingIconColor.value.toLong(), colors.disabledContainerColor.value.toLong(), colors.disabledLabelColor.value.toLong(),
-        colors.disabledLeadingIconColor.value.toLong(), colors.disabledTrailingIconColor.value.toLong(), colors.selectedContainerColor.value.toLong(),
-        colors.disabledSelectedContainerColor.value.toLong(), colors.selectedLabelColor.value.toLong(), colors.selectedLeadingIconColor.value.toLong(),
-        colors.selectedTrailingIconColor.value.toLong(),
+        container(true, false), label(true, false), leading(true, false), trailing(true, false),
+        container(false, false), label(false, false), leading(false, false), trailing(false, false),
+        container(true, true), container(false, true), label(true, true), leading(true, true), trailing(true, true),
     )
 }
 

@@ -12,7 +12,7 @@ public final class f_2 {
     }
 
     public static a_2 b(int key, Object block, Composer composer) {
-        ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Block(block), composer, 0);
+        ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, a_2.Block.of(block), composer, 0);
         boolean changed = composer.changed(real);
         Object held = composer.rememberedValue();
         if (changed || held == Composer.Companion.getEmpty()) {
