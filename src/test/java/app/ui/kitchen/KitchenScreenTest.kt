@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui.kitchen
 
 import android.graphics.Bitmap
@@ -9,7 +11,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -57,14 +64,23 @@ class KitchenScreenTest {
     private var settings = 0
     private var loggedInAtLogout: Boolean? = null
 
+    /** The screen's frame clock: each test drives its own frames (see waitFor). */
+    private val clock = BroadcastFrameClock()
+
     @Before
     fun setUp() {
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(Dispatchers.Main + clock) }
         System.setProperty("kds.base.url", "http://127.0.0.1:${standIns.ports["kds"]}")
         app = ApplicationProvider.getApplicationContext()
         runBlocking {
             app.prefs.clearCategoryFilter()
+            app.prefs.setSimpleColorEnabled(false)
+            app.prefs.setLiveProgressEnabled(true)
+            app.prefs.setPrintEnabled(false)
+            app.prefs.setWesternMode(false)
             app.authRepository.saveLogin(app.api.login("chef", "1234"))
             app.authRepository.setShopId(1)
+            app.api.saveOperationMode(0)
         }
     }
 
@@ -88,20 +104,27 @@ class KitchenScreenTest {
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
-            if (System.currentTimeMillis() > end) shot("target/kitchen-fail.png")
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${texts()} DEBUG groups=${vm.uiState.value.groups.size} loading=${vm.uiState.value.loading} cats=${vm.uiState.value.categories.size} nodes=${nodes().map { it.config.toString().take(80) }}")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what: ${texts()}")
+            // Frames as a Compose test drives them: state changes applied, a frame, a layout pass.
+            Snapshot.sendApplyNotifications()
+            clock.sendFrame(System.nanoTime())
+            root().measureAndLayoutForTest()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
 
-    // The screen's semantics, read as a test of the Compose UI would: nodes in drawing order.
-    private fun nodes(): List<SemanticsNode> {
+    private fun root(): ViewRootForTest {
         fun find(v: View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    // The screen's semantics, read as a test of the Compose UI would: nodes in drawing order.
+    private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        walk(root().semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
 
@@ -138,7 +161,7 @@ class KitchenScreenTest {
     }
 
     private fun addLine(name: String, table: String): Long = post("/test/add-line", """{"shop_id":1,"number":"$table","name":"$name","qty":1,"category_id":11}""")
-        .substringAfter("\"id\":").takeWhile { it.isDigit() }.toLong()
+        .let { Regex("\"id\":\\s*(\\d+)").find(it)!!.groupValues[1].toLong() }
 
     private fun post(path: String, body: String): String {
         val conn = URL(System.getProperty("kds.base.url") + path).openConnection() as HttpURLConnection
@@ -162,11 +185,8 @@ class KitchenScreenTest {
         assertTrue(shown.toString(), "Jade Garden" in shown)
         assertTrue(shown.toString(), "${stats.pending} pending · ${stats.cooking} cooking · ${stats.done} done" in shown && stats.pending > 0)
         assertTrue(shown.containsAll(listOf("All", "Hot dishes", "Cold dishes", "Soups", "Dim sum", "Active", "Done")))
-        // One look at the screen (target/kitchen-screen.png).
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/kitchen-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // One look at the screen.
+        shot("target/kitchen-screen.png")
     }
 
     @Test
@@ -197,12 +217,10 @@ class KitchenScreenTest {
         open()
         waitFor("new line") { "Screen start" in texts() }
         click("Start", after = "Screen start")
-        waitFor("started") { boardStatus(id) == 1 }
-        assertEquals(1, serverStatus(id))
+        waitFor("started") { boardStatus(id) == 1 && serverStatus(id) == 1 }
         waitFor("finish tab") { texts().dropWhile { it != "Screen start" }.contains("Finish") }
         click("Finish", after = "Screen start")
-        waitFor("finished") { boardStatus(id) == null && "Screen start" !in texts() }
-        assertEquals(2, serverStatus(id))
+        waitFor("finished") { boardStatus(id) == null && "Screen start" !in texts() && serverStatus(id) == 2 }
     }
 
     @Test
@@ -211,11 +229,10 @@ class KitchenScreenTest {
         open()
         waitFor("table") { "U2" in texts() }
         click("Start all", after = "U2")
-        waitFor("all started") { ids.all { boardStatus(it) == 1 } }
+        waitFor("all started") { ids.all { boardStatus(it) == 1 && serverStatus(it) == 1 } }
         waitFor("finish all tab") { texts().dropWhile { it != "U2" }.contains("Finish all") }
         click("Finish all", after = "U2")
-        waitFor("all finished") { ids.all { boardStatus(it) == null } }
-        assertEquals(listOf(2, 2), ids.map(::serverStatus))
+        waitFor("all finished") { ids.all { boardStatus(it) == null && serverStatus(it) == 2 } }
     }
 
     @Test
@@ -259,6 +276,7 @@ class KitchenScreenTest {
         waitFor("onSettings") { settings == 1 }
     }
 
+    /** Draws the window into a PNG. */
     private fun shot(path: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
