@@ -14,6 +14,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.StandIns
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -284,11 +286,18 @@ class KitchenScreenTest {
         File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    @After
+    fun tearDown() = WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+
     companion object {
+        private val previous = listOf("kds.base.url", "kds.release.url").associateWith { System.getProperty(it) }
         private val standIns = StandIns()
 
         @AfterClass
         @JvmStatic
-        fun stop() = standIns.close()
+        fun stop() {
+            standIns.close()
+            previous.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 }
