@@ -8,7 +8,6 @@
 package L
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -17,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
@@ -34,7 +34,6 @@ fun g(checkedThumbColor: Long, checkedTrackColor: Long, composer: Composer): Swi
     SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun b(
     onClick: kotlin.jvm.functions.Function0<*>,
@@ -50,11 +49,10 @@ fun b(
 ) {
     Button(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,
-        interactionSource, content as @Composable RowScope.() -> Unit,
-    )
+        interactionSource,
+    ) { content.invoke(this, currentComposer, 0) }
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun d(
     onClick: kotlin.jvm.functions.Function0<*>,
@@ -70,11 +68,10 @@ fun d(
 ) {
     OutlinedButton(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,
-        interactionSource, content as @Composable RowScope.() -> Unit,
-    )
+        interactionSource,
+    ) { content.invoke(this, currentComposer, 0) }
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun e(
     onClick: kotlin.jvm.functions.Function0<*>,
@@ -90,6 +87,6 @@ fun e(
 ) {
     TextButton(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,
-        interactionSource, content as @Composable RowScope.() -> Unit,
-    )
+        interactionSource,
+    ) { content.invoke(this, currentComposer, 0) }
 }
