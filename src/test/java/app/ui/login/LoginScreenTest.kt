@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,8 +36,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The login screen as the "login" route shows it (LoginScreen with onLoggedIn and no view model, in
- * the app's theme), against the KDS stand-in (chef / 1234).
+ * The login screen as the "login" route shows it (LoginScreen with onLoggedIn, no view model and the
+ * Composer wrapper, in the app's theme), against the KDS stand-in (chef / 1234).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +55,7 @@ class LoginScreenTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme(colorScheme = Theme.colorScheme.real, typography = Theme.typography.real) {
-                LoginScreen({ loggedIn++ }, null)
+                LoginScreenKt.LoginScreen({ loggedIn++; Unit }, null, O.p_2.wrap(currentComposer), 0)
             }
         }
         idle()

@@ -39,7 +39,6 @@ import app.kds.settings.ScannerViewModel
 import app.keypad.Keypad
 import app.keypad.PrintSettingsUpdater
 import app.keypad.UpdateAction
-import app.ui.kitchen.ComposableWrapper
 import app.ui.kitchen.DigitInputHandler
 import app.ui.kitchen.FieldResetAction
 import app.ui.kitchen.LoginField
@@ -49,23 +48,15 @@ import com.jalvavex.catering.kds.R
 private val digitRows = listOf("123", "456", "789", "C0\u232B")
 
 /**
- * The "login" route: username and password typed with the digit pad beside the fields or the
- * letter keypad ([Keypad.showKeypad]); the login button starts [app.kds.settings.LoginTask], and
- * [onLoggedIn] runs once the session is stored. A null [viewModel] takes the screen's own.
- * Its restart is [ComposableWrapper] kind 2.
+ * The body of the "login" route ([LoginScreenKt.LoginScreen]): username and password typed with the
+ * digit pad beside the fields or the letter keypad ([Keypad.showKeypad]); the login button starts
+ * [app.kds.settings.LoginTask], and [onLoggedIn] runs once the session is stored. A null
+ * [screenViewModel] takes the screen's own. Not restartable: its state reads restart LoginScreen.
  */
 @Composable
 @NonRestartableComposable
-fun LoginScreen(onLoggedIn: () -> Unit, viewModel: ScannerViewModel?) {
-    val composer = currentComposer
-    composer.startRestartGroup(-1006853261)
-    LoginContent(onLoggedIn, viewModel ?: viewModel { ScannerViewModel() })
-    val restart = ComposableWrapper(0, 2, onLoggedIn, viewModel)
-    composer.endRestartGroup()?.updateScope { c, flags -> restart.invoke(O.p_2.wrap(c), flags) }
-}
-
-@Composable
-private fun LoginContent(onLoggedIn: () -> Unit, viewModel: ScannerViewModel) {
+fun LoginContent(onLoggedIn: () -> Unit, screenViewModel: ScannerViewModel?) {
+    val viewModel = screenViewModel ?: viewModel { ScannerViewModel() }
     val busy by viewModel.scanningFlow.collectAsState()
     val error by viewModel.testingIdFlow.collectAsState()
     @Suppress("UNCHECKED_CAST")
