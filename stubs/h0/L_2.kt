@@ -1,11 +1,19 @@
-// Stand-in for an R8-renamed Compose name: the merged androidx.compose.ui.graphics helpers (ColorKt,
-// BlendMode): t Color.Black, C toArgb, o BlendMode equality (Kotlin: Color is a value class).
+// Stand-in for R8's name of androidx.compose.ui.graphics' ColorKt, RectangleShapeKt and BlendMode: d
+// Color(argb) as its packed value, a_3 RectangleShape, t Color.Black, C toArgb, o BlendMode equality
+// (Kotlin: toArgb and Black take or give the Color value class).
 package h0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
+    @JvmField
+    val a_3 = androidx.lifecycle.I(RectangleShape)
+
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmStatic
     fun t(): Long = Color.Black.value.toLong()
 

@@ -1,5 +1,5 @@
 // Stand-in for R8's name of Compose UI resource helpers: H resources() (the current Context's
-// Resources).
+// Resources); q CompositingStrategy equality.
 package r0;
 
 import android.content.res.Resources;
@@ -12,5 +12,10 @@ public final class c_2 {
 
     public static Resources H(Composer composer) {
         return Resources_androidKt.resources(composer, 0);
+    }
+
+    /** CompositingStrategy equals: two strategies are equal when their packed values are. */
+    public static boolean q(int a, int b) {
+        return a == b;
     }
 }
