@@ -32,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
@@ -154,6 +156,26 @@ class LoginScreenTest {
         Thread.sleep(300)
         idle()
         assertEquals(1, loggedIn)
+    }
+
+    @Test
+    fun replyWithoutUserDoesNotCallOnLoggedIn() {
+        // A server whose login reply is a success without userinfo: nothing is saved.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = """{"code":1,"msg":"","time":0,"data":{"shops":[]}}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("kds.base.url", "http://127.0.0.1:${server.address.port}")
+        try {
+            click("1", "Log in")
+            waitFor("message") { "Login failed, please log in again" in texts() }
+            assertEquals(0, loggedIn)
+        } finally {
+            server.stop(0)
+        }
     }
 
     companion object {
