@@ -175,6 +175,7 @@ class LoginScreenTest {
             assertEquals(0, loggedIn)
         } finally {
             server.stop(0)
+            System.setProperty("kds.base.url", "http://127.0.0.1:${standIns.ports["kds"]}")
         }
     }
 
