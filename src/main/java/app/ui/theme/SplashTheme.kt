@@ -3,6 +3,7 @@ package app.ui.theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.colorResource
 import com.jalvavex.catering.kds.R
 
@@ -10,6 +11,7 @@ import com.jalvavex.catering.kds.R
 @Composable
 fun SplashTheme(content: W.a_2) {
     val background = colorResource(R.color.splash_background)
-    @Suppress("UNCHECKED_CAST")
-    MaterialTheme(colorScheme = darkColorScheme(background = background, surface = background), content = content as @Composable () -> Unit)
+    MaterialTheme(colorScheme = darkColorScheme(background = background, surface = background)) {
+        content.invoke(currentComposer, 0)
+    }
 }
