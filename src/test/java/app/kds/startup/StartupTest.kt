@@ -62,7 +62,6 @@ class StartupTest {
         Screen.launch()
         Screen.waitForText("Log in")
         Screen.click("Keyboard")
-        println("SCREEN " + Screen.texts())
         "chef".forEach { Screen.click(it.toString()) }
         Screen.screenshot(File("target/screens/keypad.png"))
         Screen.click("Cancel")

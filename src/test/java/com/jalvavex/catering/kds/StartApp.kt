@@ -33,12 +33,12 @@ class StartApp {
             }
             Screen.launch()
             Screen.pass(100)
-            println("Splash: ${Screen.texts()} (saved target/screens/start-splash.png)")
-            Screen.screenshot(File("target/screens/start-splash.png"))
-            Screen.waitFor("start-up") { Screen.texts().isNotEmpty() }
+            println("Splash (saved ${Screen.screenshot(File("target/screens/start-splash.png")).path}), text: ${Screen.texts()}")
+            Screen.waitFor("screen after the splash") { Screen.texts().isNotEmpty() }
             Screen.pass(1500)
-            println("Screen: ${Screen.texts()}")
-            println("Saved ${Screen.screenshot(File("target/screens/start.png")).absolutePath}")
+            println("On screen (saved ${Screen.screenshot(File("target/screens/start.png")).path}):")
+            Screen.texts().forEach { println("  $it") }
+            Screen.close()
         }
     }
 }
