@@ -1,12 +1,12 @@
 // Stand-in for an R8-renamed Kotlin name: kotlin.coroutines.jvm.internal.SuspendLambda, whose
-// create takes and returns the renamed Continuation (A2.d_2).
+// create takes and returns the renamed Continuation (A2.d_2), which it is itself.
 package C2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class j_2 extends SuspendLambda {
+public abstract class j_2 extends SuspendLambda implements A2.d_2 {
     public j_2(int arity, A2.d_2 completion) {
         super(arity, completion);
     }
