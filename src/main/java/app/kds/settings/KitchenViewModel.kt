@@ -367,22 +367,29 @@ class KitchenViewModel : ViewModel() {
         viewModelScope.launch { SubmitOrdersCoroutine(this@KitchenViewModel, lineIds, start, lineIds, group, lines) }
     }
 
-    /** After logout: the board empties; the device toggles stay. */
+    /**
+     * After logout: the board empties; the device toggles stay. Done under the refresh mutex, so
+     * a refresh already running cannot fill the board again afterwards.
+     */
     fun clearLocalData() {
         refreshJob?.cancel()
-        shopId = 0L
-        lastRefreshMs = 0L
-        knownLineIds = emptySet()
-        soundPrimed = false
-        _hasOverdue.value = false
-        updateState {
-            KitchenUiState().copy(
-                auth = it.auth,
-                printEnabled = it.printEnabled,
-                westernModeEnabled = it.westernModeEnabled,
-                liveProgressEnabled = it.liveProgressEnabled,
-                simpleColorEnabled = it.simpleColorEnabled,
-            )
+        viewModelScope.launch {
+            refreshMutex.withLock {
+                shopId = 0L
+                lastRefreshMs = 0L
+                knownLineIds = emptySet()
+                soundPrimed = false
+                _hasOverdue.value = false
+                updateState {
+                    KitchenUiState().copy(
+                        auth = it.auth,
+                        printEnabled = it.printEnabled,
+                        westernModeEnabled = it.westernModeEnabled,
+                        liveProgressEnabled = it.liveProgressEnabled,
+                        simpleColorEnabled = it.simpleColorEnabled,
+                    )
+                }
+            }
         }
     }
 

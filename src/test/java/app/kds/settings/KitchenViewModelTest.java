@@ -237,8 +237,11 @@ public class KitchenViewModelTest {
         // Printing is on but no printer is set: the line is finished and the error asks for one.
         vm.setPrintEnabled(true);
         waitFor("printing on", () -> state().printEnabled);
+        List<String> errors = Collections.synchronizedList(new ArrayList<>());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (s, c) -> vm.uiState.collect((value, c2) -> errors.add(((KitchenUiState) value).error), c));
         new LineStatusHandler(vm, table("F1")).invoke(line(ids.get(0)));
-        waitFor("no-printer error", () -> app.getString(R.string.kds_need_printer).equals(state().error));
+        waitFor("no-printer error", () -> errors.contains(app.getString(R.string.kds_need_printer)));
         String[] printer = System.getProperty("kds.test.printer").split(":");
         PrintConfig config = new Gson().fromJson("{\"id\":\"p1\",\"printIp\":\"" + printer[0] + "\",\"printPort\":\"" + printer[1] + "\"}", PrintConfig.class);
         await((s, c) -> app.getPrintConfigRepository().upsert(config, c));
