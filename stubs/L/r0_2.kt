@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -36,7 +37,8 @@ fun e(
             onClick = { onClick.invoke() },
             modifier = a0.o_2.of(if (mask and 2 != 0) null else modifier),
             enabled = if (mask and 4 != 0) true else enabled,
-            content = content as @androidx.compose.runtime.Composable RowScope.() -> Unit,
+            // A cast would be checked as a one-receiver lambda, which a ComposableLambda is not.
+            content = { content.invoke(this, currentComposer, 0) },
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,10 +32,16 @@ object PrinterSummary {
      * text button deletes it. Its restart lambda is the decompiled PrintConfigContent.
      */
     @JvmStatic
+    fun PrinterSummaryItem(config: PrintConfig, testing: Boolean, onEdit: Action, onTest: Action, onDelete: Action, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1210454843)
+        O.p_2.call(composer) { SummaryRow(config, testing, onEdit, onTest, onDelete) }
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            PrintConfigContent(config, testing, onEdit, onTest, onDelete, changed).invoke(O.p_2.wrap(c), 0)
+        }
+    }
+
     @Composable
-    @NonRestartableComposable
-    fun PrinterSummaryItem(config: PrintConfig, testing: Boolean, onEdit: Action, onTest: Action, onDelete: Action) {
-        currentComposer.startRestartGroup(-1210454843)
+    private fun SummaryRow(config: PrintConfig, testing: Boolean, onEdit: Action, onTest: Action, onDelete: Action) {
         Card(onClick = { onEdit() }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("printer:" + config.name)) {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -57,9 +63,6 @@ object PrinterSummary {
                     Text(stringResource(R.string.printer_delete))
                 }
             }
-        }
-        currentComposer.endRestartGroup()?.updateScope { c, _ ->
-            PrintConfigContent(config, testing, onEdit, onTest, onDelete, 0).invoke(O.p_2.wrap(c), 0)
         }
     }
 }

@@ -17,12 +17,10 @@ class SearchItems(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = list[(index as Number).toInt()] as AppReleaseItem
         val marked = item.is_recommended && item.version_code > value
-        O.p_2.call(composer as O.p_2) {
-            releaseItemDialog(item, marked, J2.a_2 {
-                selectedId.value = item
-                w2.p_2.a
-            })
-        }
+        releaseItemDialog(item, marked, J2.a_2 {
+            selectedId.value = item
+            w2.p_2.a
+        }, composer as O.p_2, 0)
         return w2.p_2.a
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
@@ -18,10 +18,16 @@ import java.util.Locale
  * (System keeps the context's own), so its strings follow the pick at once. Its restart lambda is
  * ComposableWrapper's default kind.
  */
+fun PrinterPicker(selected: SelectedPrinter, content: W.a_2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1468113410)
+    O.p_2.call(composer) { Localized(selected, content) }
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        ComposableWrapper(changed, 3, selected, content).invoke(O.p_2.wrap(c), 0)
+    }
+}
+
 @Composable
-@NonRestartableComposable
-fun PrinterPicker(selected: SelectedPrinter, content: W.a_2) {
-    currentComposer.startRestartGroup(1468113410)
+private fun Localized(selected: SelectedPrinter, content: W.a_2) {
     val context = LocalContext.current
     val localized = remember(context, selected) {
         val locale = when (selected.choice) {
@@ -44,8 +50,5 @@ fun PrinterPicker(selected: SelectedPrinter, content: W.a_2) {
         LocalConfiguration provides localized.resources.configuration,
     ) {
         content.invoke(currentComposer, 0)
-    }
-    currentComposer.endRestartGroup()?.updateScope { c, _ ->
-        ComposableWrapper(0, 3, selected, content).invoke(O.p_2.wrap(c), 0)
     }
 }

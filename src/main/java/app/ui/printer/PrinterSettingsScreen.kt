@@ -3,7 +3,6 @@ package app.ui.printer
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Box
@@ -31,11 +30,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,23 +79,27 @@ import kotlinx.coroutines.launch
  * The "printer_settings" route: the printer list (with test print and delete), the add/edit form
  * (network IP and port, or a USB device from the scan; paper width), the language choice and the
  * app update list. All of it shows in the picked language (PrinterPicker). Its restart lambda is
- * ComposableWrapper kind 1 (through a.a_2.c, this function's R8 name).
+ * ComposableWrapper kind 1 (through a.a_2.c, this function's R8 name). It takes the Composer as the
+ * Java callers pass it and opens its restart group itself, so that lambda re-enters right there.
  */
+fun PrinterSettingsScreen(onBack: Function0<*>, viewModel: PrinterSettingsViewModel?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1746237153)
+    val vm = O.p_2.call(composer) { viewModel ?: viewModel { PrinterSettingsViewModel() } }
+    O.p_2.call(composer) { PickedLanguage(onBack, vm) }
+    composer.endRestartGroup()?.updateScope { c, _ ->
+        ComposableWrapper(changed, 1, onBack, vm).invoke(O.p_2.wrap(c), 0)
+    }
+}
+
 @Composable
-@NonRestartableComposable
-fun PrinterSettingsScreen(onBack: () -> Unit, viewModel: PrinterSettingsViewModel?) {
-    currentComposer.startRestartGroup(-1746237153)
-    val vm = viewModel ?: viewModel { PrinterSettingsViewModel() }
+private fun PickedLanguage(onBack: Function0<*>, vm: PrinterSettingsViewModel) {
     val context = LocalContext.current
     val localeChoice = remember { mutableStateOf(readStoredAppLocale(context)) }
     val content = W.f_2.b(-1135208466, { composer: Any?, _: Any? ->
-        O.p_2.call(composer as O.p_2) { SettingsContent(onBack, vm, localeChoice) }
+        O.p_2.call(composer as O.p_2) { SettingsContent({ onBack.invoke() }, vm, localeChoice) }
         w2.p_2.a
     }, currentComposer)
-    PrinterPicker(SelectedPrinter(localeChoice.value), content)
-    currentComposer.endRestartGroup()?.updateScope { c, _ ->
-        ComposableWrapper(0, 1, onBack, vm).invoke(O.p_2.wrap(c), 0)
-    }
+    PrinterPicker(SelectedPrinter(localeChoice.value), content, currentComposer, 0)
 }
 
 /** A decompiled button label (ButtonContent) inside a real button's row. */
@@ -116,37 +120,39 @@ private fun SettingsContent(onBack: () -> Unit, vm: PrinterSettingsViewModel, lo
     val state = uiState.value as PrinterSettingsUiState
     // The config the form edits; null while the form is closed.
     val editing = remember { O.b0_2.Of(mutableStateOf<Any?>(null)) }
-    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack, modifier = Modifier.testTag("back")) { show(ButtonSingletons.lambda_filled_button_icon) }
-            Box(Modifier.weight(1f)) {
-                ProvideTextStyle(MaterialTheme.typography.titleLarge) { show(ButtonSingletons.lambda_back_text) }
-            }
-            Button(onClick = PrintSettingsUpdater(vm, editing)) { label(ButtonSingletons.lambda_filled_button_label) }
-        }
-        state.error?.let { messageContent(it, true) }
-        state.message?.let { messageContent(it, false) }
-        Row(Modifier.fillMaxSize().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Column(Modifier.weight(1f)) {
-                if (state.loading) {
-                    CircularProgressIndicator()
-                } else if (state.configs.isEmpty()) {
-                    Text(stringResource(R.string.printer_list_empty))
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack, modifier = Modifier.testTag("back")) { show(ButtonSingletons.lambda_filled_button_icon) }
+                Box(Modifier.weight(1f)) {
+                    ProvideTextStyle(MaterialTheme.typography.titleLarge) { show(ButtonSingletons.lambda_back_text) }
                 }
-                LazyColumn(Modifier.fillMaxWidth()) {
-                    KitchenListContent(uiState, vm, editing).invoke(lazylist.LazyListScope(this))
-                }
+                Button(onClick = PrintSettingsUpdater(vm, editing)) { label(ButtonSingletons.lambda_filled_button_label) }
             }
-            val open = editing.value as PrintConfig?
-            if (open != null) {
-                Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                    PrinterForm(open, state, vm, editing)
+            state.error?.let { messageContent(it, true, currentComposer, 0) }
+            state.message?.let { messageContent(it, false, currentComposer, 0) }
+            Row(Modifier.fillMaxSize().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Column(Modifier.weight(1f)) {
+                    if (state.loading) {
+                        CircularProgressIndicator()
+                    } else if (state.configs.isEmpty()) {
+                        Text(stringResource(R.string.printer_list_empty))
+                    }
+                    LazyColumn(Modifier.fillMaxWidth()) {
+                        KitchenListContent(uiState, vm, editing).invoke(lazylist.LazyListScope(this))
+                    }
                 }
-            }
-            Column(Modifier.width(320.dp)) {
-                LanguageSection(localeChoice)
-                HorizontalDivider(Modifier.padding(vertical = 12.dp))
-                UpdateSection()
+                val open = editing.value as PrintConfig?
+                if (open != null) {
+                    Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                        PrinterForm(open, state, vm, editing)
+                    }
+                }
+                Column(Modifier.width(320.dp)) {
+                    LanguageSection(localeChoice)
+                    HorizontalDivider(Modifier.padding(vertical = 12.dp))
+                    UpdateSection()
+                }
             }
         }
     }
@@ -250,7 +256,7 @@ private fun UpdateSection() {
     if (loading.value) {
         CircularProgressIndicator()
     }
-    error.value?.let { messageContent(it, true) }
+    error.value?.let { messageContent(it, true, currentComposer, 0) }
     LazyColumn(Modifier.heightIn(max = 480.dp)) {
         SearchResults(releases, info.versionName ?: "", info.longVersionCode.toInt(), selected).k(x.h_2(this))
     }
