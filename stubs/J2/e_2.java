@@ -1,5 +1,6 @@
 // Stand-in for an R8-renamed Kotlin name: kotlin.jvm.functions.Function2 (the decompiled code
-// implements and calls invoke itself). Typed on Object so a SuspendLambda (C2.j_2) can be one too.
+// implements and calls invoke itself). Typed over Object so that a SuspendLambda (a Function<Object>)
+// can implement it.
 package J2;
 
 import kotlin.jvm.functions.Function2;
