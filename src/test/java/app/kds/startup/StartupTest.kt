@@ -124,8 +124,13 @@ class StartupTest {
     companion object {
         private lateinit var standIns: StandIns
 
+        private val previous = listOf("kds.base.url", "kds.release.url").associateWith { System.getProperty(it) }
+
         @BeforeClass @JvmStatic fun start() { standIns = StandIns() }
 
-        @AfterClass @JvmStatic fun stop() = standIns.close()
+        @AfterClass @JvmStatic fun stop() {
+            standIns.close()
+            previous.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.jalvavex.catering.kds
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -23,11 +25,13 @@ import java.util.concurrent.TimeUnit
  */
 object Screen {
     private var scenario: ActivityScenario<MainActivity>? = null
+    private var activity: Activity? = null
 
     fun launch(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
         return ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
             .also { scenario = it }
+            .onActivity { activity = it }
     }
 
     /**
@@ -37,6 +41,7 @@ object Screen {
     fun close() {
         scenario?.close()
         scenario = null
+        activity = null
         pass(200)
     }
 
@@ -95,7 +100,16 @@ object Screen {
         return file
     }
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    /** The launched activity's windows (its own and its dialogs'), not those an earlier test left. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter {
+        it.isShown && (activity == null || it === activity!!.window.decorView || activityOf(it.context) === activity)
+    }
+
+    private fun activityOf(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> activityOf(context.baseContext)
+        else -> null
+    }
 
     private fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
