@@ -55,6 +55,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import com.jalvavex.catering.kds.StandIns;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,28 +66,18 @@ import org.robolectric.RobolectricTestRunner;
 /** The kitchen board's jobs through KitchenViewModel as the app creates it, against the KDS stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class KitchenViewModelTest {
-    static final File TICKET = new File(System.getProperty("java.io.tmpdir"), "kds-test-ticket.bin");
+    static StandIns standIns;
+    static File TICKET;
 
-    // The stand-ins start once per run (before ApiConstants reads kds.base.url) and stop with the JVM.
-    static {
-        if (System.getProperty("kds.base.url") == null) {
-            try {
-                Process proc = new ProcessBuilder("python3", "stubs/standin/servers.py", "--kds-port", "0", "--release-port", "0",
-                        "--printer-port", "0", "--printer-out", TICKET.getPath()).redirectErrorStream(true).start();
-                Runtime.getRuntime().addShutdownHook(new Thread(proc::destroy));
-                BufferedReader out = new BufferedReader(new InputStreamReader(proc.getInputStream(), StandardCharsets.UTF_8));
-                for (int ready = 0; ready < 3; ready++) {
-                    String[] line = out.readLine().split(" ");
-                    System.setProperty(line[0].equals("kds") ? "kds.base.url" : "kds.test." + line[0],
-                            line[0].equals("kds") ? "http://" + line[1] : line[1]);
-                }
-                Thread drain = new Thread(() -> out.lines().forEach(l -> { }));
-                drain.setDaemon(true);
-                drain.start();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
+    @BeforeClass
+    public static void startStandIns() {
+        standIns = new StandIns();
+        TICKET = standIns.getPrinterOut();
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        standIns.close();
     }
 
     KdsApp app;
@@ -242,7 +235,7 @@ public class KitchenViewModelTest {
                 (s, c) -> vm.uiState.collect((value, c2) -> errors.add(((KitchenUiState) value).error), c));
         new LineStatusHandler(vm, table("F1")).invoke(line(ids.get(0)));
         waitFor("no-printer error", () -> errors.contains(app.getString(R.string.kds_need_printer)));
-        String[] printer = System.getProperty("kds.test.printer").split(":");
+        String[] printer = {"127.0.0.1", String.valueOf(standIns.getPorts().get("printer"))};
         PrintConfig config = new Gson().fromJson("{\"id\":\"p1\",\"printIp\":\"" + printer[0] + "\",\"printPort\":\"" + printer[1] + "\"}", PrintConfig.class);
         await((s, c) -> app.getPrintConfigRepository().upsert(config, c));
         new TableGroupActions(vm, table("F1"), 1).invoke();
