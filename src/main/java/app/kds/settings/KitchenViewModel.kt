@@ -330,9 +330,6 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     @Suppress("UNCHECKED_CAST")
     fun setFlag(update: Function1<*, *>) = updateState(update as (KitchenUiState) -> KitchenUiState)
 
-    /** The panel's refresh button. */
-    fun setActive(silent: Boolean) = refreshIfLoggedIn(silent)
-
     // The panel's tabs, chips and toggles.
     fun setStatusTab(tab: KitchenMode) = updateState { it.copy(statusTab = tab) }
 
