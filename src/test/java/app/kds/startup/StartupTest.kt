@@ -37,9 +37,7 @@ class StartupTest {
     }
 
     @After
-    fun screenshotDir() {
-        File("target/screens").mkdirs()
-    }
+    fun close() = Screen.close()
 
     private fun storeLogin(edit: (LoginData) -> LoginData = { it }) = runBlocking {
         app.auth.saveLogin(edit(app.api.login("chef", "1234")))
@@ -60,13 +58,27 @@ class StartupTest {
     }
 
     @Test
+    fun loggingInOpensTheBoard() {
+        Screen.launch()
+        Screen.waitForText("Log in")
+        Screen.click("Keyboard")
+        "chef".forEach { Screen.click(it.toString()) }
+        Screen.screenshot(File("target/screens/keypad.png"))
+        Screen.click("Cancel")
+        Screen.click("login_password")
+        "1234".forEach { Screen.click(it.toString()) }
+        Screen.click("Log in")
+        Screen.waitForText("Jade Garden")
+        assertTrue(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+    }
+
+    @Test
     fun storedLoginOpensTheBoardDirectly() {
         storeLogin()
         Screen.launch()
         Screen.waitForText("Jade Garden")
         assertFalse("Log in" in Screen.texts())
         Screen.screenshot(File("target/screens/kitchen.png"))
-        println("SCREEN " + Screen.texts())
     }
 
     @Test
@@ -75,9 +87,11 @@ class StartupTest {
         Screen.launch()
         Screen.waitForText("Jade Garden")
         Screen.click("Printer settings")
-        Screen.waitForText("Printer settings")
+        Screen.waitForText("Add printer")
         Screen.screenshot(File("target/screens/printer_settings.png"))
-        println("SCREEN " + Screen.texts())
+        Screen.click("Back")
+        Screen.waitForText("Jade Garden")
+        assertFalse("Add printer" in Screen.texts())
     }
 
     @Test

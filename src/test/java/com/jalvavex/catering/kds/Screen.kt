@@ -22,9 +22,22 @@ import java.util.concurrent.TimeUnit
  * intent, the main looper's clock run on, the Compose screens' text read and tapped, screenshots.
  */
 object Screen {
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     fun launch(): ActivityScenario<MainActivity> {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        return ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        return ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+            .also { scenario = it }
+    }
+
+    /**
+     * Closes the launched activity and runs the frames its end asks for: a frame left pending (a
+     * running animation) would keep the next test's Compose frames from coming.
+     */
+    fun close() {
+        scenario?.close()
+        scenario = null
+        pass(200)
     }
 
     /** Runs the main looper's clock on by [ms], a frame at a time. */
@@ -51,11 +64,12 @@ object Screen {
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Taps what shows [label] (a text or a content description): its nearest clickable node. */
+    /** Taps what shows [label] (a text, a content description or a test tag): its nearest clickable node. */
     fun click(label: String) {
         var node: SemanticsNode? = nodes().lastOrNull { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
+                n.config.getOrNull(SemanticsProperties.TestTag) == label
         } ?: throw AssertionError("no \"$label\" on screen: ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$label\" can't be tapped")
