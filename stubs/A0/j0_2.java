@@ -5,7 +5,7 @@ package A0;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class j0_2 implements Function1 {
+public class j0_2 implements Function1 {
     public final Function1 key;
     public final int kind;
     public final List list;

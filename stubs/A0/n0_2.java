@@ -1,9 +1,10 @@
 // Stand-in for an R8-renamed Navigation lambda: kind 15 is rememberNavController's init
-// (createNavController: a NavHostController with the Compose and dialog navigators).
+// (createNavController: a NavHostController with the Compose graph, Compose and dialog navigators).
 package A0;
 
 import android.content.Context;
 
+import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
@@ -21,6 +22,7 @@ public final class n0_2 implements J2.a_2 {
     @Override
     public Object c() {
         C_2 controller = new C_2((Context) captured);
+        controller.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(controller.getNavigatorProvider()));
         controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
         controller.getNavigatorProvider().addNavigator(new DialogNavigator());
         return controller;

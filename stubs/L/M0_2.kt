@@ -1,13 +1,11 @@
 // Stand-in for R8's name of androidx.compose.material3.TextKt: b is Text(text, modifier, color,
 // fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
 // overflow, softWrap, maxLines, minLines, onTextLayout, style), the same parameters and defaults,
-// so the decompiled $changed and $default words mean what they meant.
+// so the decompiled $changed and $default words mean what they meant; it hands on to material.Text.
 @file:JvmName("M0_2")
 
 package L
 
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -39,8 +37,8 @@ fun b(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: I0.J? = null,
 ) {
-    Text(
-        text, a0.o_2.of(modifier), color, fontSize, fontStyle, fontWeight?.real, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style?.real ?: LocalTextStyle.current,
+    material.render(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style,
     )
 }

@@ -5,19 +5,8 @@ package itemkeys;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListItemLambda implements Function1 {
-    public final Function1 key;
-    public final int kind;
-    public final List list;
-
+public final class ListItemLambda extends A0.j0_2 {
     public ListItemLambda(Function1 key, int kind, List list) {
-        this.key = key;
-        this.kind = kind;
-        this.list = list;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return key.invoke(list.get(((Number) index).intValue()));
+        super(key, kind, list);
     }
 }

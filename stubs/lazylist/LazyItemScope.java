@@ -2,7 +2,7 @@
 // same as x.d_2.
 package lazylist;
 
-public final class LazyItemScope {
+public class LazyItemScope {
     public final androidx.compose.foundation.lazy.LazyItemScope real;
 
     public LazyItemScope(androidx.compose.foundation.lazy.LazyItemScope real) {

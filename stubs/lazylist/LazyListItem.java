@@ -4,14 +4,8 @@ package lazylist;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListItem {
-    public final Function1 key;
-    public final Function1 type;
-    public final W.a_2 item;
-
+public final class LazyListItem extends x.g_2 {
     public LazyListItem(Function1 key, Function1 type, W.a_2 item) {
-        this.key = key;
-        this.type = type;
-        this.item = item;
+        super(key, type, item);
     }
 }

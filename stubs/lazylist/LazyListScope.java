@@ -3,21 +3,14 @@
 // lazylist.LazyItemScope.
 package lazylist;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-
-public final class LazyListScope {
-    public final androidx.compose.foundation.lazy.LazyListScope real;
+public final class LazyListScope extends x.h_2 {
     public final LazyListScope intervals = this;
 
     public LazyListScope(androidx.compose.foundation.lazy.LazyListScope real) {
-        this.real = real;
+        super(real);
     }
 
     public void add(int count, LazyListItem interval) {
-        Function1 type = interval.type != null ? interval.type : index -> null;
-        Function4 item = (scope, index, composer, changed) -> interval.item.invoke(
-                new LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) scope), index, (androidx.compose.runtime.Composer) composer, (Integer) changed);
-        real.items(count, interval.key, type, item);
+        a(count, interval);
     }
 }

@@ -7,10 +7,7 @@ class Composer(real: androidx.compose.runtime.Composer) : O.p_2(real) {
     /** startReplaceGroup */
     fun startGroup(key: Int) = Q(key)
 
-    /** end of the open replace group */
-    fun endGroup() = p(false)
-
-    /** endGroup(false) as endGroup(); true = endNode */
+    /** false = end of the open replace group; true = endNode */
     fun endGroup(node: Boolean) = p(node)
 
     /** changed(Int) */

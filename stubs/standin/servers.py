@@ -153,10 +153,6 @@ class KdsState:
                 return dict(ln)
             if path == "/test/add-line":
                 return self.add_line(shop, body)
-            if path == "/test/event":
-                if not body.get("type"):
-                    raise ApiError("type is required")
-                return self.add_event(sid, str(body["type"]), body.get("data"))
             raise ApiError("Unknown path %s" % path)
 
     def add_line(self, shop, body):
@@ -202,6 +198,9 @@ class KdsHandler(BaseHTTPRequestHandler):
         self.end_headers()
         self.wfile.write(raw)
 
+    def envelope(self, status, code, msg, data=None):
+        self.reply(status, {"code": code, "msg": msg, "time": int(time.time()), "data": data})
+
     def do_POST(self):
         path = urllib.parse.urlsplit(self.path).path.rstrip("/") or "/"
         text = self.rfile.read(int(self.headers.get("Content-Length") or 0)).decode("utf-8")
@@ -210,18 +209,17 @@ class KdsHandler(BaseHTTPRequestHandler):
             if not isinstance(body, dict):
                 raise ValueError
         except ValueError:
-            return self.reply(400, {"code": 0, "msg": "Bad JSON body", "time": int(time.time()), "data": None})
+            return self.envelope(400, 0, "Bad JSON body")
         try:
             data = self.state.handle(path, body, (self.headers.get("token") or "").strip())
-            out = {"code": 1, "msg": "ok", "time": int(time.time()), "data": data}
         except ApiError as e:
-            out = {"code": e.code, "msg": str(e), "time": int(time.time()), "data": None}
+            return self.envelope(200, e.code, str(e))
         except Exception as e:
-            out = {"code": 0, "msg": "Bad request: %s" % e, "time": int(time.time()), "data": None}
-        self.reply(200, out)
+            return self.envelope(200, 0, "Bad request: %s" % e)
+        self.envelope(200, 1, "ok", data)
 
     def do_GET(self):
-        self.reply(405, {"code": 0, "msg": "Use POST", "time": int(time.time()), "data": None})
+        self.envelope(405, 0, "Use POST")
 
 
 # ---------------------------------------------------------------- app-release server
@@ -265,11 +263,9 @@ class ReleaseHandler(BaseHTTPRequestHandler):
 
 
 # ---------------------------------------------------------------- ESC/POS network printer
-FIXED = {0x1B: {0x40: 0, 0x32: 0, 0x3C: 0, 0x69: 0, 0x6D: 0, 0x53: 0, 0x4C: 0, 0x70: 3, 0x24: 2, 0x5C: 2, 0x42: 2,
-                0x57: 8, 0x63: 2},  # ESC cmd -> argument bytes; anything else under ESC takes 1
-         0x1D: {0x4C: 2, 0x57: 2, 0x24: 2, 0x5C: 2, 0x50: 2},  # GS, default 1
-         0x1C: {0x26: 0, 0x2E: 0, 0x53: 2, 0x70: 2},  # FS, default 1
-         0x10: {0x14: 3}}  # DLE (EOT n, ENQ n: 1)
+# ESC/GS command -> argument bytes: ESC @ takes none; the others the app sends (ESC a, ESC d, GS !, GS V 1)
+# take one.
+FIXED = {0x1B: {0x40: 0}, 0x1D: {}}
 
 
 def escpos_text(data):
@@ -278,26 +274,7 @@ def escpos_text(data):
     while i < n:
         b = data[i]
         if b in FIXED and i + 1 < n:
-            c = data[i + 1]
-            i += 2
-            if b == 0x1B and c == 0x2A and i + 3 <= n:  # ESC * m nL nH bitmap
-                i += 3 + (data[i + 1] + 256 * data[i + 2]) * (3 if data[i] in (32, 33) else 1)
-            elif b == 0x1D and c == 0x56:  # GS V m [n]
-                i += 2 if i < n and data[i] in (65, 66, 97, 98, 103, 104) else 1
-            elif b == 0x1D and c == 0x6B and i < n:  # GS k m: NUL-terminated, or n + data
-                if data[i] <= 6:
-                    end = data.find(b"\0", i + 1)
-                    i = n if end < 0 else end + 1
-                else:
-                    i += 2 + (data[i + 1] if i + 1 < n else 0)
-            elif b == 0x1D and c == 0x76 and i + 6 <= n:  # GS v 0 m xL xH yL yH raster
-                i += 6 + (data[i + 2] + 256 * data[i + 3]) * (data[i + 4] + 256 * data[i + 5])
-            elif b == 0x1D and c == 0x28 and i + 3 <= n:  # GS ( fn pL pH data
-                i += 3 + data[i + 1] + 256 * data[i + 2]
-            elif b == 0x1D and c == 0x2A and i + 2 <= n:  # GS * x y bitmap
-                i += 2 + data[i] * data[i + 1] * 8
-            else:
-                i += FIXED[b].get(c, 1)
+            i += 2 + FIXED[b].get(data[i + 1], 1)
             continue
         if b >= 0x20 or b in (0x0A, 0x09):
             out.append(b)
@@ -317,8 +294,6 @@ class PrinterHandler(socketserver.BaseRequestHandler):
                 if not chunk:
                     break
                 data += chunk
-                if b"\x10\x04" in chunk:  # DLE EOT status query: answer "online, paper ok"
-                    sock.sendall(b"\x12")
         except OSError:
             pass
         if not data:
@@ -360,7 +335,6 @@ def main():
                ("release", ThreadingHTTPServer(("127.0.0.1", args.release_port), ReleaseHandler)),
                ("printer", PrinterServer(("127.0.0.1", args.printer_port), PrinterHandler))]
     for name, srv in servers:
-        srv.daemon_threads = True
         threading.Thread(target=srv.serve_forever, daemon=True).start()
         say("%s 127.0.0.1:%d" % (name, srv.server_address[1]))
     try:

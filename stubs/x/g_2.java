@@ -4,7 +4,7 @@ package x;
 
 import kotlin.jvm.functions.Function1;
 
-public final class g_2 {
+public class g_2 {
     public final Function1 key;
     public final Function1 type;
     public final W.a_2 item;

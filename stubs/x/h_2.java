@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class h_2 {
+public class h_2 {
     public final LazyListScope real;
     public final h_2 a = this;
 

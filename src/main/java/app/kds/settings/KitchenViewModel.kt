@@ -7,6 +7,7 @@ import app.kds.timing.TimingLevel
 import app.kds.timing.TimingLog
 import app.kds.timing.evaluateTiming
 import app.kds.timing.sortLines
+import app.kds.startup.CapturingLambda
 import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.KitchenTableGroup
@@ -69,7 +70,6 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         viewModelScope.launch {
             app.authState.collect(ShopEventCollector(this@KitchenViewModel, 0))
         }
-        viewModelScope.launch { InitAuthCoroutine(this@KitchenViewModel) }
         viewModelScope.launch { CollectAuthCoroutine(this@KitchenViewModel) }
         viewModelScope.launch { CollectPrintEnabledCoroutine(this@KitchenViewModel) }
         viewModelScope.launch { CollectWesternModeCoroutine(this@KitchenViewModel) }
@@ -331,7 +331,8 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     fun setFlag(update: Function1<*, *>) = updateState(update as (KitchenUiState) -> KitchenUiState)
 
     // The panel's tabs, chips and toggles.
-    fun setStatusTab(tab: KitchenMode) = updateState { it.copy(statusTab = tab) }
+    @Suppress("UNCHECKED_CAST")
+    fun setStatusTab(tab: KitchenMode) = updateState(CapturingLambda(3, tab) as (KitchenUiState) -> KitchenUiState)
 
     fun setCategoryFilter(categoryId: Long) {
         @Suppress("UNCHECKED_CAST")

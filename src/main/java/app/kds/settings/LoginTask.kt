@@ -4,6 +4,8 @@ import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.R
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.localizedString
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loginTask(viewModel: ScannerViewModel, username: String, password: String, onLoggedIn: () -> Unit) {
     viewModel.scanning.value = true
@@ -24,4 +26,15 @@ suspend fun loginTask(viewModel: ScannerViewModel, username: String, password: S
     } finally {
         viewModel.scanning.value = false
     }
+}
+
+/** The coroutine UpdateAction mode 2 launches: runs loginTask for the typed username and password. */
+class LoginTask(
+    private val viewModel: ScannerViewModel,
+    private val username: String,
+    private val password: String,
+    private val onLoggedIn: J2.a_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginTask(viewModel, username, password) { onLoggedIn.invoke() }
 }

@@ -265,7 +265,7 @@ private fun UpdateSection() {
         AlertDialog(
             onDismissRequest = { selected.value = null },
             confirmButton = {
-                UpdateAppDialog(context.findActivity(), item, J2.a_2 { w2.p_2.a }, selected).invoke(O.p_2.wrap(currentComposer), 0)
+                UpdateAppDialog(context.findActivity(), item, J2.a_2 { selected.value = null; w2.p_2.a }, selected).invoke(O.p_2.wrap(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
             title = { Text(stringResource(R.string.app_update_title, item.version_name)) },

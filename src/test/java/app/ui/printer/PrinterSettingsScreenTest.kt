@@ -4,8 +4,6 @@ package app.ui.printer
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
@@ -35,6 +33,8 @@ import androidx.compose.ui.text.AnnotatedString
 import app.theme.Theme
 import app.update.service.DownloadService
 import com.jalvavex.catering.kds.KdsApp
+import com.jalvavex.catering.kds.Screen
+import com.jalvavex.catering.kds.StandIns
 import com.jalvavex.catering.kds.data.AppLocaleChoice
 import com.jalvavex.catering.kds.data.AppLocaleRepository
 import com.jalvavex.catering.kds.print.PrintConfig
@@ -45,7 +45,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -288,20 +287,7 @@ class PrinterSettingsScreenTest {
     }
 
     /** Draws the shown windows (an activity and any dialog over it) into target/screens/NAME.png. */
-    private fun shot(name: String) {
-        val views = windows()
-        val bitmap = Bitmap.createBitmap(views.first().width, views.first().height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        for (view in views) {
-            val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            view.draw(canvas)
-            canvas.restore()
-        }
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun shot(name: String) = Screen.screenshot(File("target/screens/$name.png"))
 
     /** ShadowUsbManager whose connections' bulk transfers are read out into [sent]. */
     @Implements(UsbManager::class)
@@ -325,31 +311,12 @@ class PrinterSettingsScreenTest {
 
     companion object {
         val sent = ByteArrayOutputStream()
-        val printerOut: File = File.createTempFile("kds-ticket", ".bin")
-        private var standIns: Process? = null
-        var printerPort = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIns() {
-            val process = ProcessBuilder("python3", "stubs/standin/servers.py", "--kds-port", "0", "--release-port", "0",
-                "--printer-port", "0", "--printer-out", printerOut.path).redirectErrorStream(true).start()
-            standIns = process
-            val reader = process.inputStream.bufferedReader()
-            val ports = HashMap<String, Int>()
-            while (ports.size < 3) {
-                val line = reader.readLine() ?: error("stand-ins ended")
-                Regex("^(kds|release|printer) 127\\.0\\.0\\.1:(\\d+)$").find(line)?.let { ports[it.groupValues[1]] = it.groupValues[2].toInt() }
-            }
-            thread(isDaemon = true) { reader.forEachLine { } }
-            System.setProperty("kds.release.url", "http://127.0.0.1:${ports["release"]}")
-            printerPort = ports.getValue("printer")
-        }
+        private val standIns = StandIns()
+        val printerOut: File get() = standIns.printerOut
+        val printerPort: Int get() = standIns.ports.getValue("printer")
 
         @AfterClass
         @JvmStatic
-        fun stopStandIns() {
-            standIns?.destroy()
-        }
+        fun stopStandIns() = standIns.close()
     }
 }
