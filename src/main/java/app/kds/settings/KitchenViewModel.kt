@@ -178,9 +178,9 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
             updateState { it.copy(groups = groups, stats = stats, timing = timing) }
             val openLines = groups.flatMap { it.orderlist }.filter { it.status != 2 }
             TimingLog.log(timing, now, openLines, if (silent) "silent" else "manual", app.api.getServerTimeOffsetMs())
-            // On the done tab knownLineIds is left untouched, so lines seen there never count as
-            // new.
-            if (_uiState.value.statusTab == KitchenMode.ACTIVE) {
+            // After a done-tab fetch knownLineIds is left untouched, so lines seen there never
+            // count as new.
+            if (status == 1) {
                 notifyNewLines(groups)
             }
         } catch (e: CancellationException) {

@@ -4,6 +4,7 @@ import com.jalvavex.catering.kds.KdsApp
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.KitchenTableGroup
 import com.jalvavex.catering.kds.data.KitchenTicketLine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -36,6 +37,8 @@ internal suspend fun SubmitOrdersCoroutine(
         }
         // Success and both failure paths refresh, so the view reloads either way.
         viewModel.refreshIfLoggedIn(true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: ApiException) {
         viewModel.updateState {
             // Removes only this submission's pending orders; others stay pending.

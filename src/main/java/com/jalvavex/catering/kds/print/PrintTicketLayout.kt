@@ -212,7 +212,7 @@ class PrintTicketLayout(
         if (people.isNotBlank() || table.isNotBlank()) add(TicketLine(padPair(people, table), size = TicketSize.TALL))
         if (on(PrintFieldKey.SHOW_TABLE_NOTE) && ctx.note.isNotBlank()) add(TicketLine(res.getString(R.string.print_line_note, ctx.note)))
         if (on(PrintFieldKey.SHOW_SESSION_SN) && ctx.sessionSn.isNotBlank()) {
-            add(TicketLine(res.getString(R.string.print_line_reserve_time, ctx.sessionSn)))
+            add(TicketLine(res.getString(R.string.print_line_session_sn, ctx.sessionSn)))
         }
 
         // isNotEmpty() checks the lines built so far, so the divider appears only when at least
