@@ -8,6 +8,7 @@ import L.R0_2;
 
 import app.theme.Theme;
 
+import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.print.PaperWidth;
 import com.jalvavex.catering.kds.print.UsbPrinterDevice;
@@ -36,7 +37,7 @@ public final class LabelContent implements J2.e_2 {
                     formatArgs[0] = ((AppReleaseItem) this.$title).getVersion_name();
                     // The version name is formatted into a string resource and shown with a text
                     // style taken from the composer.
-                    M0_2.b(M2.a_2.N(2131558447, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
+                    M0_2.b(M2.a_2.N(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
                 }
                 return w2.p_2.a;
             }

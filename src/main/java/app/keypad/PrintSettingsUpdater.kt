@@ -4,6 +4,7 @@ import O.b0_2
 import app.kds.settings.PrinterSettingsViewModel
 import app.ui.kitchen.LoginField
 import com.jalvavex.catering.kds.KdsApp
+import com.jalvavex.catering.kds.R
 import com.jalvavex.catering.kds.data.localizedString
 import com.jalvavex.catering.kds.print.PrintConfig
 
@@ -27,7 +28,7 @@ class PrintSettingsUpdater(
             // Kind 3 starts a fresh config: new id, sortOrder 0, connectionType 1.
             3 -> state.value = PrintConfig(
                 id = KdsApp.instance.idGenerator.newId(),
-                name = KdsApp.instance.localizedString(2131558487),
+                name = KdsApp.instance.localizedString(R.string.printer_default_name),
                 sortOrder = 0,
                 printCode = 1,
             )

@@ -2,6 +2,7 @@ package app.keypad
 
 import O.b0_2
 import android.content.Context
+import com.jalvavex.catering.kds.R
 import com.jalvavex.catering.kds.data.AppReleaseApi
 
 class ReleaseLoader(
@@ -18,7 +19,7 @@ class ReleaseLoader(
             releaseList.value = AppReleaseApi.listPublished()
         } catch (t: Exception) {
             // Uses a string resource when the exception has no message.
-            errorMessage.value = t.message ?: context.getString(2131558453)
+            errorMessage.value = t.message ?: context.getString(R.string.app_update_load_failed)
         } finally {
             // Always clears loading, whatever the outcome.
             loading.value = false

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public final class UpdateAction implements J2.a_2 {
                     String apkName = "example-app-" + appReleaseItem.getVersion_name() + "-" + timestamp;
                     String changelog = appReleaseItem.getChangelog();
                     if (T2.h_2.E0(changelog)) {
-                        changelog = activity.getString(2131558445);
+                        changelog = activity.getString(R.string.app_update_no_changelog);
                         K2.k_2.e(changelog, "getString(...)");
                     }
                     File externalCacheDir = activity.getExternalCacheDir();
@@ -90,14 +91,14 @@ public final class UpdateAction implements J2.a_2 {
                     String versionName = appReleaseItem.getVersion_name();
                     config.n = versionName;
                     e3.a_2 uiConfig = new e3.a_2();
-                    String string = activity.getString(2131558451);
+                    String string = activity.getString(R.string.app_update_downloading);
                     uiConfig.s = string;
                     uiConfig.a = "PLENTIFUL";
                     String downloadUrl = appReleaseItem.getDownload_url();
                     v3.g_2.a().c = downloadUrl;
                     v3.g_2.a().d = config;
                     v3.g_2.a().e = uiConfig;
-                    String string2 = activity.getString(2131558450, appReleaseItem.getVersion_name());
+                    String string2 = activity.getString(R.string.app_update_title, appReleaseItem.getVersion_name());
                     K2.k_2.e(string2, "getString(...)");
                     v3.g_2.a().a = string2;
                     v3.g_2.a().b = changelog;
@@ -120,9 +121,9 @@ public final class UpdateAction implements J2.a_2 {
                         Context appContext = w3.h_2.b;
                         if (appContext != null) {
                             Intent intent = new Intent(appContext, UpdateAppActivity.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
+                            // FLAG_ACTIVITY_NEW_TASK is required because
                             // an application context, not an activity, starts the screen.
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             appContext.startActivity(intent);
                         }
                     }
@@ -131,12 +132,12 @@ public final class UpdateAction implements J2.a_2 {
                         Context appContext = w3.h_2.b;
                         // Preferences are read from the file named after the package. A missing
                         // context counts as the key never having been set.
-                        SharedPreferences sharedPreferences = appContext == null ? null : appContext.getSharedPreferences(appContext.getPackageName(), 0);
+                        SharedPreferences sharedPreferences = appContext == null ? null : appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_PRIVATE);
                         if (!(sharedPreferences != null ? sharedPreferences.getBoolean(keyName, false) : false)) {
                             Context launchContext = w3.h_2.b;
                             if (launchContext != null) {
                                 Intent intent = new Intent(launchContext, UpdateAppActivity.class);
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 launchContext.startActivity(intent);
                             }
                         }

@@ -9,6 +9,7 @@ import app.kds.timing.evaluateTiming
 import app.kds.timing.sortLines
 import app.kds.startup.CapturingLambda
 import com.jalvavex.catering.kds.KdsApp
+import com.jalvavex.catering.kds.R
 import com.jalvavex.catering.kds.data.ApiException
 import com.jalvavex.catering.kds.data.KitchenTableGroup
 import com.jalvavex.catering.kds.data.KitchenTicketLine
@@ -219,7 +220,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
                 runCatching {
                     // The previous player is released first so only one sound plays at a time.
                     sound.player?.release()
-                    val player = MediaPlayer.create(sound.context, 2131492864)
+                    val player = MediaPlayer.create(sound.context, R.raw.new_ticket_chime)
                     if (player != null) {
                         player.setOnCompletionListener { finished ->
                             finished.release()

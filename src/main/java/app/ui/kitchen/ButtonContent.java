@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import com.jalvavex.catering.kds.R;
 import core.Unit;
 import functions.Function3Callback;
 import jvm.Intrinsics;
@@ -38,7 +39,7 @@ public final class ButtonContent implements Function3Callback {
                 // Skips only when flags & 17 equals 16, meaning bit 4 is set and bit 0 is clear.
                 // For example, 16 may skip, while 17 or 0 always render.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558663, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +51,7 @@ public final class ButtonContent implements Function3Callback {
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558465, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +63,7 @@ public final class ButtonContent implements Function3Callback {
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558441, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,7 +75,7 @@ public final class ButtonContent implements Function3Callback {
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558642, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_test_print, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ButtonContent implements Function3Callback {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only this label passes a color and a style, and the style is read from the
                     // composition on every call.
-                    Text.render(Strings.stringResource(2131558444, composer), null, IconTints.textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(LocalTextStyle.local)).labelStyle, composer, 384, 0, 65530);
+                    Text.render(Strings.stringResource(R.string.app_update_check, composer), null, IconTints.textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle) composer.consume(LocalTextStyle.local)).labelStyle, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

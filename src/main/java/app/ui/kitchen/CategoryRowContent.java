@@ -3,6 +3,7 @@ package app.ui.kitchen;
 import app.kds.menu.CategorySelectAction;
 import app.kds.startup.NavigationLambda;
 
+import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.MenuCategory;
 
 import java.util.List;
@@ -81,7 +82,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             // id replaces it.
             if (T2.h_2.E0(label)) {
                 Object arg0 = cat.getId();
-                label = (String) M2.a_2.N(2131558466, new Object[]{arg0}, $composer);
+                label = (String) M2.a_2.N(R.string.kds_category_fallback, new Object[]{arg0}, $composer);
             }
             $composer.p(false);
             boolean sel = selectedId == cat.getId();

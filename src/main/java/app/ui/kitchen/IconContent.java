@@ -1,6 +1,7 @@
 package app.ui.kitchen;
 
 import actionicons.ActionIcons;
+import com.jalvavex.catering.kds.R;
 import core.Unit;
 import functions.Function2Callback;
 import graphics.ColorValues;
@@ -91,7 +92,7 @@ public final class IconContent implements Function2Callback {
                     }
                     // The back arrow uses backTint, while print, refresh and logout use
                     // actionTint.
-                    Icon.render(imageVector, Strings.stringResource(2131558467, composer), null, IconTints.backTint, composer, 3072, 4);
+                    Icon.render(imageVector, Strings.stringResource(R.string.cd_back, composer), null, IconTints.backTint, composer, 3072, 4);
                 } else {
                     // On the skip path nothing is drawn, and the composer moves past this group's
                     // existing content.
@@ -103,7 +104,7 @@ public final class IconContent implements Function2Callback {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Cases 1 to 6 are identical apart from the string resource they show.
-                    Text.render(Strings.stringResource(2131558647, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_port_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final class IconContent implements Function2Callback {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_ip_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +122,7 @@ public final class IconContent implements Function2Callback {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558659, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_scan_usb, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class IconContent implements Function2Callback {
             case 4: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558645, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_name_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class IconContent implements Function2Callback {
             case 5: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558650, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_paper_width_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +149,7 @@ public final class IconContent implements Function2Callback {
             case 6: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Text.render(Strings.stringResource(2131558641, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(Strings.stringResource(R.string.printer_settings_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +202,7 @@ public final class IconContent implements Function2Callback {
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush);
                         imageVector = PrintIcons.print = imageVectorBuilder.build();
                     }
-                    Icon.render(imageVector, Strings.stringResource(2131558470, composer), null, IconTints.actionTint, composer, 3072, 4);
+                    Icon.render(imageVector, Strings.stringResource(R.string.cd_printer_settings, composer), null, IconTints.actionTint, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +237,7 @@ public final class IconContent implements Function2Callback {
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush);
                         imageVector = ActionIcons.refresh = imageVectorBuilder.build();
                     }
-                    Icon.render(imageVector, Strings.stringResource(2131558471, composer), null, IconTints.actionTint, composer, 3072, 4);
+                    Icon.render(imageVector, Strings.stringResource(R.string.cd_refresh, composer), null, IconTints.actionTint, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +282,7 @@ public final class IconContent implements Function2Callback {
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush);
                         imageVector = ActionIcons.logout = imageVectorBuilder.build();
                     }
-                    Icon.render(imageVector, Strings.stringResource(2131558468, composer), null, IconTints.actionTint, composer, 3072, 4);
+                    Icon.render(imageVector, Strings.stringResource(R.string.cd_logout, composer), null, IconTints.actionTint, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

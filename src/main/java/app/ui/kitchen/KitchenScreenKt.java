@@ -33,6 +33,7 @@ import app.keypad.UrgentBadgeKt;
 import app.ui.theme.ConnectionIndicatorKt;
 import app.ui.theme.KdsColors;
 
+import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.KitchenStats;
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
 import com.jalvavex.catering.kds.data.KitchenTicketLine;
@@ -552,7 +553,7 @@ public abstract class KitchenScreenKt {
                     $composer, $dirty & 14, 3504, 51198);
             // The summary passes stats' pending, cooking and done values in that order to the
             // format resource. Changing the order changes the text.
-            String summary = M2.a_2.N(2131558675, new Object[]{stats.getPending(), stats.getCooking(), stats.getDone()}, $composer);
+            String summary = M2.a_2.N(R.string.kds_summary, new Object[]{stats.getPending(), stats.getCooking(), stats.getDone()}, $composer);
             I0.J summaryStyle = ((R0_2) $composer.k(typography)).l;
             long secondaryColor = KdsColors.TextSecondary;
             M0_2.b(summary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, $composer, 384, 3072,
@@ -582,7 +583,7 @@ public abstract class KitchenScreenKt {
             boolean empty = categories.isEmpty();
             V_2 emptyMarker = O.l_2.a;
             if (!empty) {
-                String allLabel = M2.a_2.M(2131558511, $composer);
+                String allLabel = M2.a_2.M(R.string.kds_filter_all, $composer);
                 w.g_2 chipArrangement = new w.g_2(chipSpacing, new w.i_2(2, 1));
                 $composer.Q(1233899376);
                 // The chip row content is rebuilt when any of these change: simpleColor (slot 8,
@@ -617,7 +618,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(tabsHash, $composer, tabsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, tabsMaterialized);
-            String activeLabel = M2.a_2.M(2131558680, $composer);
+            String activeLabel = M2.a_2.M(R.string.kds_tab_active, $composer);
             // The active tab is selected only for KitchenMode.ACTIVE and the done tab only for
             // DONE. Any other mode leaves both unselected.
             boolean activeSelected = statusTab == KitchenMode.ACTIVE;
@@ -637,7 +638,7 @@ public abstract class KitchenScreenKt {
             J2.a_2 onActiveTab = (J2.a_2) activeCache;
             $composer.p(false);
             ActionButton(activeLabel, activeSelected, pendingColor, onActiveTab, $composer, 384);
-            String doneLabel = M2.a_2.M(2131558681, $composer);
+            String doneLabel = M2.a_2.M(R.string.kds_tab_done, $composer);
             boolean doneSelected = statusTab == KitchenMode.DONE;
             long doneColor = KdsColors.DoneColor;
             $composer.Q(1233948986);
@@ -670,7 +671,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
-            M0_2.b(M2.a_2.M(2131558488, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(M2.a_2.M(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             ConnectionIndicatorKt.ConnectionIndicator(null, $composer, 0);
             $composer.p(true);
@@ -692,7 +693,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
-            M0_2.b(M2.a_2.M(2131558516, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(M2.a_2.M(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1233981726);
             // ($dirty1 & 7168) == 2048 is onLiveProgressChange's slot (slot 3) reporting a change.
@@ -731,7 +732,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
-            M0_2.b(M2.a_2.M(2131558667, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(M2.a_2.M(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234005597);
             // (57344 & $dirty1) == 16384 is onSimpleColorChange's slot (slot 4) reporting a
@@ -766,7 +767,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
-            M0_2.b(M2.a_2.M(2131558697, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(M2.a_2.M(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234029213);
             // ($dirty1 & 896) == 256 is onWesternChange's slot (slot 2) reporting a change.
@@ -800,7 +801,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
-            M0_2.b(M2.a_2.M(2131558638, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(M2.a_2.M(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234052638);
             // ($dirty1 & 112) == 32 is onPrintChange's slot (slot 1) reporting a change.
@@ -968,7 +969,7 @@ public abstract class KitchenScreenKt {
             }
             $composer.Q(-91968788);
             if (shopName == null) {
-                shopName = M2.a_2.M(2131558515, $composer);
+                shopName = M2.a_2.M(R.string.kds_shop_fallback, $composer);
             }
             $composer.p(false);
             KitchenStats stats = ((KitchenUiState) uiState.getValue()).stats;
@@ -1112,11 +1113,11 @@ public abstract class KitchenScreenKt {
                 // the other.
                 if (((KitchenUiState) uiState.getValue()).statusTab == KitchenMode.DONE) {
                     $composer.Q(-8448083);
-                    emptyText = M2.a_2.M(2131558496, $composer);
+                    emptyText = M2.a_2.M(R.string.kds_empty_done, $composer);
                     $composer.p(false);
                 } else {
                     $composer.Q(-8351797);
-                    emptyText = M2.a_2.M(2131558495, $composer);
+                    emptyText = M2.a_2.M(R.string.kds_empty_active, $composer);
                     $composer.p(false);
                 }
                 M0_2.b(emptyText, boxScope.a(companion, center), KdsColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1388,7 +1389,7 @@ public abstract class KitchenScreenKt {
             if (!T2.h_2.E0(remarkText)) {
                 // $dirty >> 9 & 896 moves simpleColor from slot 5 to slot 2 (bits 7-9). 3072 fills
                 // the modifier slot, so TicketRemarkLine skips its own check on the modifier.
-                TicketRemarkLine(M2.a_2.M(2131558662, $composer), remarkText, simpleColor,
+                TicketRemarkLine(M2.a_2.M(R.string.kds_remark, $composer), remarkText, simpleColor,
                         androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), $composer,
                         $dirty >> 9 & 896 | 3072);
             }
@@ -1434,14 +1435,14 @@ public abstract class KitchenScreenKt {
                         // (bits 10-12). $dirty >> 15 & 57344 moves onFinish from slot 9 (bits
                         // 28-30) to slot 4 (bits 13-15). Label, color and enabled get 0 and are
                         // checked inside StatusTab.
-                        StatusTab(M2.a_2.M(2131558475, $composer), statusColor, !selected, simpleColor, onFinish, null, $composer, $dirty >> 6 & 7168 | $dirty >> 15 & 57344);
+                        StatusTab(M2.a_2.M(R.string.kds_finish, $composer), statusColor, !selected, simpleColor, onFinish, null, $composer, $dirty >> 6 & 7168 | $dirty >> 15 & 57344);
                         $composer.p(false);
                     }
                 } else {
                     $composer.Q(-632537429);
                     // Same as the finish tab, except $dirty >> 12 moves onStart from slot 8 (bits
                     // 25-27) to slot 4.
-                    StatusTab(M2.a_2.M(2131558439, $composer), statusColor, !selected, simpleColor, onStart, null, $composer, $dirty >> 6 & 7168 | $dirty >> 12 & 57344);
+                    StatusTab(M2.a_2.M(R.string.kds_start, $composer), statusColor, !selected, simpleColor, onStart, null, $composer, $dirty >> 6 & 7168 | $dirty >> 12 & 57344);
                     $composer.p(false);
                 }
             }
@@ -1934,7 +1935,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(labelRowHash, $composer, labelRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
-            String tableLabel = M2.a_2.M(2131558682, $composer);
+            String tableLabel = M2.a_2.M(R.string.kds_table, $composer);
             long smallSize = n3.l_2.I(13);
             N0.k_2 bold = N0.k_2.j;
             M0_2.b(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
@@ -1943,13 +1944,13 @@ public abstract class KitchenScreenKt {
             // lines passes quantity 3 and argument 3.
             int size = group.getOrderlist().size();
             Object[] formatArgs = {group.getOrderlist().size()};
-            M0_2.b(r0.c_2.H($composer).getQuantityString(2131427328, size, Arrays.copyOf(formatArgs, 1)), null, titleColor, n3.l_2.I(13), null,
+            M0_2.b(r0.c_2.H($composer).getQuantityString(R.plurals.kds_table_lines, size, Arrays.copyOf(formatArgs, 1)), null, titleColor, n3.l_2.I(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // OVERDUE shows one label, SERIOUS and WARN share another, and every other level shows
             // none.
             if (level == UrgencyLevel.OVERDUE) {
                 $composer.Q(-1529156220);
-                M0_2.b(M2.a_2.M(2131558683, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                M0_2.b(M2.a_2.M(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             } else if (level != UrgencyLevel.SERIOUS && level != UrgencyLevel.WARN) {
@@ -1957,7 +1958,7 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             } else {
                 $composer.Q(-1528772409);
-                M0_2.b(M2.a_2.M(2131558685, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                M0_2.b(M2.a_2.M(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             }
@@ -1972,12 +1973,12 @@ public abstract class KitchenScreenKt {
             if (showActions) {
                 if (!pendingIds.isEmpty()) {
                     $composer.Q(1198914413);
-                    CountTab(M2.a_2.M(2131558440, $composer), KdsColors.PendingColor, !allSelected, simpleColor, onStartAll, null, $composer,
+                    CountTab(M2.a_2.M(R.string.kds_start_all, $composer), KdsColors.PendingColor, !allSelected, simpleColor, onStartAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | $dirty >> 12 & 57344);
                     $composer.p(false);
                 } else if (!cookingIds.isEmpty()) {
                     $composer.Q(1198926353);
-                    CountTab(M2.a_2.M(2131558476, $composer), KdsColors.CookingColor, !allSelected, simpleColor, onFinishAll, null, $composer,
+                    CountTab(M2.a_2.M(R.string.kds_finish_all, $composer), KdsColors.CookingColor, !allSelected, simpleColor, onFinishAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | 57344 & $dirty >> 15);
                     $composer.p(false);
                 } else {
@@ -1991,7 +1992,7 @@ public abstract class KitchenScreenKt {
             // The note gets NoteBackground only outside simple mode. $dirty >> 9 & 896 moves
             // simpleColor from slot 5 to slot 2.
             if (!T2.h_2.E0(noteText)) {
-                TicketRemarkLine(M2.a_2.M(2131558684, $composer), noteText, simpleColor,
+                TicketRemarkLine(M2.a_2.M(R.string.kds_table_note, $composer), noteText, simpleColor,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)
                         .f(simpleColor ? companion : androidx.compose.foundation.a_2.a(companion, NoteBackground, shape)), horizontalPadding, 6), $composer, $dirty >> 9 & 896);
             }

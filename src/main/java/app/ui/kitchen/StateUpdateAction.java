@@ -12,6 +12,7 @@ import app.print.SelectCoroutine;
 import app.print.SelectedPrinter;
 
 import com.jalvavex.catering.kds.KdsApp;
+import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.ApiException;
 import com.jalvavex.catering.kds.data.AppLocaleRepositoryKt;
 import com.jalvavex.catering.kds.print.PrintConfig;
@@ -106,7 +107,7 @@ public final class StateUpdateAction implements Function1 {
                 // A null exception message is replaced by a localized resource string.
                 if (msg == null) {
                     KdsApp appc = KdsApp.instance;
-                    msg = AppLocaleRepositoryKt.localizedString(AppLocator.current(), 2131558497);
+                    msg = AppLocaleRepositoryKt.localizedString(AppLocator.current(), R.string.err_operation_failed);
                 }
                 // In the copy$default mask a set bit keeps the current value; 16383 has bits 0-13
                 // set, so only the fifteenth argument, the message, is replaced.
@@ -120,7 +121,7 @@ public final class StateUpdateAction implements Function1 {
                 String msg = exc.getMessage();
                 return KitchenUiState.copy$default(s, null, null, null, null, null, 0L,
                         null, null, false, null, false, false, false, false,
-                        AppLocaleRepositoryKt.localizedString(app, 2131558503, msg == null ? "" : msg),
+                        AppLocaleRepositoryKt.localizedString(app, R.string.err_with_message, msg == null ? "" : msg),
                         16383);
             }
             default: {
