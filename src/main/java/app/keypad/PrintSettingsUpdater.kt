@@ -27,7 +27,7 @@ class PrintSettingsUpdater(
             2 -> state.value = null
             // Kind 3 starts a fresh config: new id, sortOrder 0, connectionType 1.
             3 -> state.value = PrintConfig(
-                id = KdsApp.instance.idGenerator.newId(),
+                id = KdsApp.instance.printConfigRepository.newId(),
                 name = KdsApp.instance.localizedString(R.string.printer_default_name),
                 sortOrder = 0,
                 printCode = 1,

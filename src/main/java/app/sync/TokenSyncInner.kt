@@ -26,7 +26,7 @@ internal suspend fun TokenSyncInner(
 }
 
 /** Reads the shop's event feed: POST /shop/events {after_id}, events with rising ids. */
-class ShopEventSyncer(private val repository: AuthRepository2) {
+class ShopEventSyncer(private val repository: RealtimeClient) {
     private val gson = Gson()
     private val client = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)

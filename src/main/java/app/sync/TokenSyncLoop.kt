@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /** 已登录并拿到 token 后运行同步；未登录时每 2 秒重试，同步出错后 3 秒重试。 */
-internal suspend fun AuthRepository.TokenSyncLoop() {
+internal suspend fun RealtimeClient.TokenSyncLoop() {
     // Loops until the coroutine is cancelled, re-reading auth each pass so login or logout changes
     // are picked up.
     while (currentCoroutineContext().isActive) {

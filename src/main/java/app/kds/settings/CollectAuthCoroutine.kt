@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun CollectAuthCoroutine(viewModel: KitchenViewModel) {
     // Handles every auth emission and suspends the caller for as long as the Flow stays active.
-    viewModel.appComponent.authRepository.authState.collect { auth ->
+    viewModel.app.authRepository.authState.collect { auth ->
         if (auth.isLoggedIn) {
             // Logged in without a positive shopId changes nothing.
             if (auth.shopId > 0L) {

@@ -3,7 +3,7 @@ package app.kds.settings
 /** 订阅实时事件 Flow。 */
 private suspend fun CollectRealtimeCoroutine(viewModel: KitchenViewModel) {
     // Event content is ignored; every event triggers a quiet refresh.
-    viewModel.appComponent.realtime.events.flow.collect { _ ->
-        viewModel.refreshQuiet()
+    viewModel.app.realtime.events.flow.collect { _ ->
+        viewModel.refreshIfLoggedIn(true)
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.sync.withLock
 /** Reloads the board after a short delay, one reload at a time. */
 internal suspend fun KitchenViewModel.delayedReload() {
     delay(350)
-    // Serialized under serverClock, so overlapping calls refresh one after another.
-    serverClock.withLock {
+    // Serialized under refreshMutex, so overlapping calls refresh one after another.
+    refreshMutex.withLock {
         refreshBoard(silent = true)
     }
 }

@@ -6,12 +6,12 @@ class ExclusiveTask(
 ) {
     suspend fun run() {
         // Board refreshes run one at a time under the view model's mutex.
-        val mutex = owner.serverClock
+        val mutex = owner.refreshMutex
         mutex.lock(null)
         // The finally block unlocks even when the refresh throws, so later refreshes are not
         // blocked.
         try {
-            KitchenViewModel.refreshBoard(owner, forceFlag)
+            owner.refreshBoard(forceFlag)
         } finally {
             mutex.unlock(null)
         }

@@ -28,6 +28,6 @@ public final class KitchenRefreshContinuation extends ContinuationImpl {
         // Sets the sign bit of labelBits, then calls refreshBoard again with false and this same
         // continuation.
         this.labelBits |= Integer.MIN_VALUE;
-        return KitchenViewModel.refreshBoard(this.this$0, false, this);
+        return this.this$0.refreshBoard(false, this);
     }
 }

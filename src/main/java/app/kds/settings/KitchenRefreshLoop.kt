@@ -10,11 +10,11 @@ import kotlinx.coroutines.isActive
 internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) {
     while (scope.isActive) {
         val localNowMs = System.currentTimeMillis()
-        val nowMs = getAppComponent().api.effectiveNowMs()
+        val nowMs = app.api.effectiveNowMs()
         val state = _uiState.value
         if (state.liveProgressEnabled) _clockMs.value = nowMs
         val isOverdue = hasOverdueLines(state, nowMs)
-        _isRefreshing.value = isOverdue
+        _hasOverdue.value = isOverdue
         val dirtyLines = state.displayGroups.flatMap { it.orderlist }
         // No lines means sleep a minute. With live progress off, poll every five seconds and skip
         // the boundary math.

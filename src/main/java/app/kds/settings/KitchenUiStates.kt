@@ -46,9 +46,6 @@ fun KitchenUiState.copy(
 /** Lines being started or finished (SubmitOrdersCoroutine's name for actingLineIds). */
 val KitchenUiState.pendingOrders: Set<Long> get() = actingLineIds
 
-/** Whether refreshes move the clock to the server's time (liveProgressEnabled). */
-val KitchenUiState.syncClock: Boolean get() = liveProgressEnabled
-
 /** The board lists oldest lines first: the state holds no order setting. */
 val KitchenUiState.newestFirst: Boolean get() = false
 

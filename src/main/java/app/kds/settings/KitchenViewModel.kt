@@ -38,38 +38,35 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     val clockMs: StateFlow<Long> = _clockMs.asStateFlow()
 
     /** True while the active board holds a not-started line that is overdue. */
-    private val _hasOverdue = MutableStateFlow(false)
+    internal val _hasOverdue = MutableStateFlow(false)
     val hasOverdue: StateFlow<Boolean> = _hasOverdue.asStateFlow()
 
     /** Shop whose categories were loaded last. */
     @JvmField var shopId: Long = 0L
 
-    @JvmField var lastRefreshMs = 0L
+    /** Shop the auth collector last started loading; a repeat of the same shop is skipped. */
+    @JvmField var currentShopId = 0L
 
     /** Open line ids seen on the last refresh; used to detect new lines. */
     @JvmField var knownLineIds: Set<Long> = emptySet()
 
     /** The first refresh only records the lines, it never plays the sound. */
-    private var soundPrimed
-        get() = alertArmed
-        set(value) { alertArmed = value }
+    @JvmField var soundPrimed = false
 
-    private val refreshMutex = Mutex()
+    internal val refreshMutex = Mutex()
 
     @JvmField var refreshJob: Job? = null
 
-    private val app: KdsApp
-        get() = KdsApp.INSTANCE
+    val app: KdsApp
+        get() = KdsApp.instance
 
-    // Names the Java screen code and LogoutTask use: alertActive = hasOverdue, clock = clockMs,
-    // alertArmed = soundPrimed.
+    // Names the Java screen code uses: alertActive = hasOverdue, clock = clockMs.
     @JvmField val alertActive = Y2.D_2(_hasOverdue)
     @JvmField val clock = Y2.D_2(_clockMs)
-    @JvmField var alertArmed = false
 
     init {
         viewModelScope.launch {
-            app.authState.collect(ShopEventCollector(this@KitchenViewModel, 0))
+            app.authRepository.authState.collect(ShopEventCollector(this@KitchenViewModel, 0))
         }
         viewModelScope.launch { CollectAuthCoroutine(this@KitchenViewModel) }
         viewModelScope.launch { CollectPrintEnabledCoroutine(this@KitchenViewModel) }
@@ -92,10 +89,10 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         }
         viewModelScope.launch { kitchenRefreshLoop(this) }
         viewModelScope.launch {
-            _clockMs.collect { now -> _hasOverdue.value = hasOverdue(_uiState.value, now) }
+            _clockMs.collect { now -> _hasOverdue.value = hasOverdueLines(_uiState.value, now) }
         }
         viewModelScope.launch {
-            app.kitchenEvents.collect(ShopEventCollector(this@KitchenViewModel, 1))
+            app.realtime.events.flow.collect(ShopEventCollector(this@KitchenViewModel, 1))
         }
     }
 
@@ -118,9 +115,9 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     }
 
     fun refreshIfLoggedIn(silent: Boolean) {
-        if (!_uiState.value.auth.isLoggedIn()) return
+        if (!_uiState.value.auth.isLoggedIn) return
         viewModelScope.launch {
-            refreshMutex.withLock { refresh(silent) }
+            refreshMutex.withLock { refreshBoard(silent) }
         }
     }
 
@@ -139,7 +136,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         }
     }
 
-    private suspend fun refresh(silent: Boolean) {
+    suspend fun refreshBoard(silent: Boolean) {
         if (!silent) {
             updateState { it.copy(loading = true, error = null) }
         }
@@ -147,7 +144,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
             // Categories load only when the shop differs from the last loaded one; a non-positive
             // shop id never updates shopId, so the check repeats on each refresh.
             if (shopId != _uiState.value.auth.shopId) {
-                loadCategories(_uiState.value.auth.shopId)
+                loadShop(_uiState.value.auth.shopId)
             }
             val status = when (_uiState.value.statusTab) {
                 KitchenMode.DONE -> 2
@@ -161,14 +158,14 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
             val groups = mergeGroups(_uiState.value.groups, sorted, _uiState.value.newestFirst)
             val stats = app.api.kitchenStatistics(categoryId)
             val now = app.api.effectiveNowMs()
-            // Without syncClock the clock only moves on the one-second ticker.
-            if (_uiState.value.syncClock) {
+            // Without live progress the clock only moves on the one-second ticker.
+            if (_uiState.value.liveProgressEnabled) {
                 _clockMs.value = now
             }
             val current = _uiState.value
             // Overdue is computed from the state about to be published, so the flag matches the
             // new board before the next tick.
-            _hasOverdue.value = hasOverdue(
+            _hasOverdue.value = hasOverdueLines(
                 current.copy(
                     groups = groups,
                     displayGroups = filterGroups(groups, current.statusTab, current.newestFirst),
@@ -198,11 +195,11 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     }
 
     /** Loads the shop's categories and restores its saved filter if that category still exists. */
-    private suspend fun loadCategories(targetShopId: Long) {
+    suspend fun loadShop(targetShopId: Long) {
         if (targetShopId <= 0L) return
         // If the request fails the list is empty, so any saved non-zero filter falls back to 0.
         val categories = runCatching { app.api.listCategories() }.getOrDefault(emptyList())
-        val savedId = app.preferences.getCategoryFilter(targetShopId)
+        val savedId = app.prefs.getCategoryFilter(targetShopId)
         // Saved id 7 with categories 3 and 5 gives 0; saved 0 is always kept.
         val filterId = if (savedId == 0L || categories.any { it.id == savedId }) savedId else 0L
         shopId = targetShopId
@@ -305,7 +302,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         return result
     }
 
-    private fun hasOverdue(state: KitchenUiState, now: Long): Boolean {
+    internal fun hasOverdueLines(state: KitchenUiState, now: Long): Boolean {
         // Only the active tab can be overdue, and only not-started lines count.
         if (state.statusTab != KitchenMode.ACTIVE) return false
         return state.displayGroups.any { group ->
@@ -315,19 +312,6 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         }
     }
 
-    // The names the helper files and the Java screen code use for the members above.
-    internal val _isRefreshing get() = _hasOverdue
-    internal val serverClock get() = refreshMutex
-    internal val uiStateFlow get() = _uiState
-    var currentShopId: Long
-        get() = lastRefreshMs
-        set(value) { lastRefreshMs = value }
-
-    fun getAppComponent(): KdsApp = app
-    internal fun hasOverdueLines(state: KitchenUiState, nowMs: Long) = hasOverdue(state, nowMs)
-    suspend fun refreshBoard(silent: Boolean) = refresh(silent)
-    suspend fun loadShop(shopId: Long) = loadCategories(shopId)
-    fun refreshQuiet() = refreshIfLoggedIn(true)
     @Suppress("UNCHECKED_CAST")
     fun setFlag(update: Function1<*, *>) = updateState(update as (KitchenUiState) -> KitchenUiState)
 
@@ -375,7 +359,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         viewModelScope.launch {
             refreshMutex.withLock {
                 shopId = 0L
-                lastRefreshMs = 0L
+                currentShopId = 0L
                 knownLineIds = emptySet()
                 soundPrimed = false
                 _hasOverdue.value = false
@@ -390,16 +374,5 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
                 }
             }
         }
-    }
-
-    companion object {
-        @JvmStatic
-        fun getApp(viewModel: KitchenViewModel): KdsApp = viewModel.app
-
-        @JvmStatic
-        fun getAppComponent(viewModel: KitchenViewModel): KdsApp = viewModel.app
-
-        @JvmStatic
-        suspend fun refreshBoard(viewModel: KitchenViewModel, silent: Boolean) = viewModel.refresh(silent)
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.update
 
 /** Updates live progress enabled flag and refreshes UI. */
 internal suspend fun KitchenViewModel.liveProgressToggle(enabled: Boolean) {
-    getAppComponent().prefs.setLiveProgressEnabled(enabled)
+    app.prefs.setLiveProgressEnabled(enabled)
     _uiState.update { it.copy(liveProgressEnabled = enabled) }
     val nowMs = KdsApp.instance.api.effectiveNowMs()
     // The overdue flag is recomputed right away instead of waiting for the heartbeat loop.
-    _isRefreshing.value = hasOverdueLines(_uiState.value, nowMs)
+    _hasOverdue.value = hasOverdueLines(_uiState.value, nowMs)
     // Disabling leaves the clock at its last value.
     if (enabled) _clockMs.value = nowMs
 }

@@ -1,6 +1,6 @@
 package app.kds.settings
 
-import app.kds.AppLocator
+import app.di.AppLocator
 
 /**
  * Resets the view model's refresh and alert state, turns sound off and clears the category filter
@@ -12,10 +12,10 @@ class LogoutTask(
 ) {
     suspend fun run() {
         val vm = state
-        vm.lastRefreshMs = 0L
+        vm.currentShopId = 0L
         vm.shopId = 0L
         vm.knownLineIds = x2.u_2.e
-        vm.alertArmed = false
+        vm.soundPrimed = false
         val player = AppLocator.current().soundPlayer
         player.setEnabled(false)
         AppLocator.current().prefs.clearCategoryFilter()

@@ -10,13 +10,13 @@ internal suspend fun KitchenViewModel.operationModeSaver(enabled: Boolean) {
     try {
         // The pref and flag change only after the server accepts; any failure leaves both
         // untouched.
-        getAppComponent().api.saveOperationMode(if (enabled) 1 else 0)
-        getAppComponent().prefs.setWesternMode(enabled)
-        setFlag(FlagUpdate(2, enabled))
+        app.api.saveOperationMode(if (enabled) 1 else 0)
+        app.prefs.setWesternMode(enabled)
+        setFlag(SetFlagFn(2, enabled))
     } catch (e: ApiException) {
         _uiState.update { it.copy(error = e.message) }
     } catch (e: Exception) {
         // Falls back to a localized message when the exception has none.
-        _uiState.update { it.copy(error = e.message ?: getAppComponent().localizedString(R.string.err_unknown)) }
+        _uiState.update { it.copy(error = e.message ?: app.localizedString(R.string.err_unknown)) }
     }
 }

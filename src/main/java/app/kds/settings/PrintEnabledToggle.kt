@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 /** Persists and applies the print toggle. */
 internal suspend fun KitchenViewModel.printEnabledToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
-    getAppComponent().prefs.setPrintEnabled(enabled)
+    app.prefs.setPrintEnabled(enabled)
     _uiState.update { it.copy(printEnabled = enabled) }
 }

@@ -39,13 +39,13 @@ public final class ShopEventCollector implements FlowCollector {
                 // Auth goes into state on every emission, even when no reload follows.
                 kitchenViewModel.updateState(new SetAuthFn(authState, 0));
                 // Reloads only when logged in with a positive shop id that differs from the one
-                // stored in lastRefreshMs. A repeat of the same shop skips this block.
-                if (authState.isLoggedIn() && authState.getShopId() > 0L && kitchenViewModel.lastRefreshMs != authState.getShopId()) {
-                    kitchenViewModel.lastRefreshMs = authState.getShopId();
+                // stored in currentShopId. A repeat of the same shop skips this block.
+                if (authState.isLoggedIn() && authState.getShopId() > 0L && kitchenViewModel.currentShopId != authState.getShopId()) {
+                    kitchenViewModel.currentShopId = authState.getShopId();
                     // Cleared before LoadShopAction starts, so nothing from the previous shop
                     // stays in these fields.
                     kitchenViewModel.knownLineIds = EmptySet.INSTANCE;
-                    kitchenViewModel.alertArmed = false;
+                    kitchenViewModel.soundPrimed = false;
                     V2.w_2.q(ViewModelKt.getViewModelScope(kitchenViewModel), null, 0, new LoadShopAction(kitchenViewModel, authState, null), 3);
                 }
                 break;

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 /** Updates simple color mode state. */
 internal suspend fun KitchenViewModel.simpleColorToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
-    getAppComponent().prefs.setSimpleColorEnabled(enabled)
+    app.prefs.setSimpleColorEnabled(enabled)
     _uiState.update { it.copy(simpleColorEnabled = enabled) }
 }

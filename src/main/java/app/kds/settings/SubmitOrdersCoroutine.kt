@@ -19,19 +19,19 @@ internal suspend fun SubmitOrdersCoroutine(
     orders: List<KitchenTicketLine> = emptyList(),
 ) {
     try {
-        if (isStart) viewModel.appComponent.api.makeStart(orderIds)
-        else viewModel.appComponent.api.makeEnd(orderIds)
+        if (isStart) viewModel.app.api.makeStart(orderIds)
+        else viewModel.app.api.makeEnd(orderIds)
 
         // Printing only follows makeEnd, with printing enabled, a table group and at least one
         // order.
-        if (!isStart && viewModel.uiStateFlow.value.printEnabled) {
+        if (!isStart && viewModel._uiState.value.printEnabled) {
             if (tableGroup != null && orders.isNotEmpty()) {
                 // 打印失败只写入 UI 状态，不影响提交结果。
                 runCatching {
                     val pm = KdsApp.instance.printManager
                     pm.printKitchenComplete(tableGroup, orders)
                 }.onFailure { e ->
-                    viewModel.uiStateFlow.update { it.copy(error = e.message) }
+                    viewModel._uiState.update { it.copy(error = e.message) }
                 }
             }
         }
@@ -52,6 +52,6 @@ internal suspend fun SubmitOrdersCoroutine(
         viewModel.refreshIfLoggedIn(true)
     } finally {
         // Runs on success and failure, so these ids never stay in actingLineIds.
-        viewModel.uiStateFlow.update { it.copy(actingLineIds = it.actingLineIds - orderIds.toSet()) }
+        viewModel._uiState.update { it.copy(actingLineIds = it.actingLineIds - orderIds.toSet()) }
     }
 }

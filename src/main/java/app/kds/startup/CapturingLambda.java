@@ -6,7 +6,7 @@ import J1.z_2;
 import com.jalvavex.catering.kds.data.ApiException;
 import com.jalvavex.catering.kds.data.ShopEvent;
 
-import app.sync.AuthRepository2;
+import app.sync.RealtimeClient;
 import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenUiState;
 
@@ -40,7 +40,7 @@ public final class CapturingLambda implements J2.c_2 {
             }
             case 1: {
                 ShopEvent shopEvent = (ShopEvent) obj;
-                AuthRepository2 repository = (AuthRepository2) captured;
+                RealtimeClient repository = (RealtimeClient) captured;
                 // lastEventId only grows, so an older event arriving late does not lower it. The
                 // event is still passed to events.
                 repository.lastEventId = Math.max(repository.lastEventId, shopEvent.getId());

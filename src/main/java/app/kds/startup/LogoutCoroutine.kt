@@ -6,7 +6,7 @@ internal suspend fun KdsApp.logout() {
     // Cancel the realtime job before logging out
     val realtimeClient = realtime
     // The job reference is nulled before the repository logout runs.
-    realtimeClient.job?.cancel(null)
-    realtimeClient.job = null
+    realtimeClient.connectionJob?.cancel(null)
+    realtimeClient.connectionJob = null
     authRepository.logout()
 }

@@ -1,10 +1,10 @@
 package app.ui.kitchen;
 
-import app.di.AppLocator;
 import app.kds.settings.PrinterSettingsViewModel;
 import app.kds.settings.ScannerViewModel;
 import app.print.PrinterPickerKt;
 import app.print.SelectedPrinter;
+import app.ui.login.LoginScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         O.p_2 $composer = (O.p_2) p1;
-        // Kind 0 calls M2.a_2.a, kind 1 a.a_2.c, kind 2 AppLocator.ScannerScreen, and any other
+        // Kind 0 calls M2.a_2.a, kind 1 a.a_2.c, kind 2 LoginScreenKt.LoginScreen, and any other
         // kind PrinterPicker.
         switch (kind) {
             case 0: {
@@ -63,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
             case 2: {
                 int mask = flags | 1;
                 int changed = O.d_2.V(mask);
-                AppLocator.ScannerScreen((Function0) first, ((ScannerViewModel) second), $composer, changed);
+                LoginScreenKt.LoginScreen((Function0) first, ((ScannerViewModel) second), $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -86,7 +86,7 @@ public final class KitchenListContent implements ValueCallback {
                 String messageForToast = exception.getMessage();
                 // Fall back to a localized generic error text when the exception has no message.
                 if (messageForToast == null) {
-                    messageForToast = AppLocaleRepositoryKt.localizedString(KitchenViewModel.getAppComponent((KitchenViewModel) this.third), R.string.err_refresh_failed);
+                    messageForToast = AppLocaleRepositoryKt.localizedString(((KitchenViewModel) this.third).getApp(), R.string.err_refresh_failed);
                 }
                 return KitchenUiState.copy(kitchenUiState, null, null, (List) this.first, null, null, 0L, null, null, false, null, false, false, false, false, messageForToast, 16379);
             }

@@ -116,7 +116,7 @@ public final class StateUpdateAction implements Function1 {
             }
             case 5: {
                 KitchenUiState s = (KitchenUiState) p;
-                KdsApp app = KitchenViewModel.getApp((KitchenViewModel) state0);
+                KdsApp app = ((KitchenViewModel) state0).getApp();
                 Throwable exc = (Throwable) state1;
                 String msg = exc.getMessage();
                 return KitchenUiState.copy$default(s, null, null, null, null, null, 0L,

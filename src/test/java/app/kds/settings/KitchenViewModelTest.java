@@ -131,7 +131,7 @@ public class KitchenViewModelTest {
     @After
     public void tearDown() throws InterruptedException {
         if (vm != null) CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
-        Job realtime = app.getRealtime().getJob();
+        Job realtime = app.getRealtime().getConnectionJob();
         if (realtime != null) realtime.cancel(null);
         // DataStore runs a write's transform in the caller's context: let the board's writes that
         // wait for the main looper end before Robolectric clears it, or the next write hangs.
@@ -297,7 +297,7 @@ public class KitchenViewModelTest {
         }).run(c));
         waitFor("logged out", () -> !state().auth.isLoggedIn() && state().groups.isEmpty() && state().categories.isEmpty());
         assertTrue(called[0]);
-        assertNull(app.getRealtime().getJob());
+        assertNull(app.getRealtime().getConnectionJob());
     }
 
     @Test

@@ -32,7 +32,7 @@ class StartupTest {
     // each test starts logged out, in English.
     @Before
     fun loggedOut() = runBlocking {
-        app.auth.logout()
+        app.authRepository.logout()
         AppLocaleRepository(app).setChoice(AppLocaleChoice.English)
     }
 
@@ -40,7 +40,7 @@ class StartupTest {
     fun close() = Screen.close()
 
     private fun storeLogin(edit: (LoginData) -> LoginData = { it }) = runBlocking {
-        app.auth.saveLogin(edit(app.api.login("chef", "1234")))
+        app.authRepository.saveLogin(edit(app.api.login("chef", "1234")))
     }
 
     @Test
@@ -69,7 +69,7 @@ class StartupTest {
         "1234".forEach { Screen.click(it.toString()) }
         Screen.click("Log in")
         Screen.waitForText("Jade Garden")
-        assertTrue(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+        assertTrue(runBlocking { app.authRepository.currentAuth() }.isLoggedIn)
     }
 
     @Test
@@ -101,7 +101,7 @@ class StartupTest {
         Screen.waitForText("Jade Garden")
         Screen.click("Log out")
         Screen.waitForText("Log in")
-        assertFalse(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+        assertFalse(runBlocking { app.authRepository.currentAuth() }.isLoggedIn)
     }
 
     @Test
@@ -109,7 +109,7 @@ class StartupTest {
         storeLogin { it.copy(userinfo = it.userinfo!!.copy(token = "expired")) }
         Screen.launch()
         Screen.waitForText("Log in")
-        assertFalse(runBlocking { app.auth.currentAuth() }.isLoggedIn)
+        assertFalse(runBlocking { app.authRepository.currentAuth() }.isLoggedIn)
     }
 
     @Test

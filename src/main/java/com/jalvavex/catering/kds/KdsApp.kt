@@ -10,13 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import sound.SoundPlayer
-import app.sync.AuthRepository2
+import app.sync.RealtimeClient
 import app.kds.startup.fetchAuthContext
 import app.kds.startup.fetchAuthContextAlt
 import app.kds.startup.logout
-import com.jalvavex.catering.kds.data.AuthState
-import com.jalvavex.catering.kds.data.ShopEvent
-import kotlinx.coroutines.flow.Flow
 
 class KdsApp : Application() {
     /**
@@ -31,9 +28,9 @@ class KdsApp : Application() {
         private set
     lateinit var api: KdsApi
         private set
-    lateinit var auth: AuthRepository
+    lateinit var authRepository: AuthRepository
         private set
-    lateinit var realtime: AuthRepository2
+    lateinit var realtime: RealtimeClient
         private set
     lateinit var printConfigRepository: PrintConfigRepository
         private set
@@ -50,13 +47,13 @@ class KdsApp : Application() {
         printConfigRepository = PrintConfigRepository(this)
         // PrintManager takes the repository, so the repository must be created first.
         printManager = PrintManager(this, printConfigRepository)
-        auth = AuthRepository(this)
+        authRepository = AuthRepository(this)
         // The lambdas read auth when called, and auth is already assigned by this point.
         api = KdsApi(
             authProvider = { fetchAuthContext() },
             onSessionExpired = { logout() }
         )
-        realtime = AuthRepository2(
+        realtime = RealtimeClient(
             appScope = scope,
             fetchAuthContextAlt = { fetchAuthContextAlt() }
         )
@@ -65,28 +62,19 @@ class KdsApp : Application() {
     fun restartRealtime() {
         val client = realtime
         // Cancel the running connection before launching a new one
-        client.job?.cancel()
-        client.job = null
+        client.connectionJob?.cancel()
+        client.connectionJob = null
         // The new job is stored so the next restart can cancel it. cancel() does not wait for the
         // old loop to finish.
-        client.job = client.appScope.launch {
+        client.connectionJob = client.appScope.launch {
             client.runLoop()
         }
     }
-
-    // Other names callers use for the members above.
-    val authRepository: AuthRepository get() = auth
-    val preferences: KdsPreferences get() = prefs
-    val idGenerator: PrintConfigRepository get() = printConfigRepository
-    val authState: Flow<AuthState> get() = auth.authState
-    val kitchenEvents: Flow<ShopEvent> get() = realtime.events.flow
 
     /** The overdue alert switch as the board's alert effect calls it. */
     fun syncPrefs(): O.Q_2 = O.Q_2(soundPlayer::setEnabled)
 
     companion object {
         lateinit var instance: KdsApp
-
-        val INSTANCE: KdsApp get() = instance
     }
 }

@@ -74,7 +74,7 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
         // This collection is tied to lifecycleScope and stops when the activity is destroyed.
         lifecycleScope.launch {
-            KdsApp.instance.auth.authState.collect { authState.value = it }
+            KdsApp.instance.authRepository.authState.collect { authState.value = it }
         }
 
         setContent {

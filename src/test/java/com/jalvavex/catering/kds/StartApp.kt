@@ -26,9 +26,9 @@ class StartApp {
             println("Stand-ins: kds, release and printer on 127.0.0.1 ports ${standIns.ports}")
             val app = KdsApp.instance
             runBlocking {
-                app.auth.logout()
+                app.authRepository.logout()
                 System.getProperty("start.login")?.split(":", limit = 2)?.let { (user, password) ->
-                    app.auth.saveLogin(app.api.login(user, password))
+                    app.authRepository.saveLogin(app.api.login(user, password))
                 }
             }
             Screen.launch()

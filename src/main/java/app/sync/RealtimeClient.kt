@@ -9,14 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-/** The name TokenSyncLoop gives the realtime client. */
-typealias AuthRepository = AuthRepository2
-
 /**
  * The realtime client: while a login with a shop is stored, it polls the shop's event feed and hands
  * each event on to [events]. KdsApp starts it ([job]) and logout stops it.
  */
-class AuthRepository2(
+class RealtimeClient(
     val appScope: CoroutineScope,
     fetchAuthContextAlt: suspend () -> KdsApi.AuthContext,
 ) {
@@ -33,13 +30,7 @@ class AuthRepository2(
     @JvmField
     val events = RealtimeEvents()
 
-    var job: Job? = null
-
-    var connectionJob: Job?
-        get() = job
-        set(value) {
-            job = value
-        }
+    var connectionJob: Job? = null
 
     suspend fun runLoop() = TokenSyncLoop()
 
