@@ -4,6 +4,6 @@ package app.kds.settings
 internal suspend fun CollectWesternModeCoroutine(viewModel: KitchenViewModel) {
     // Every stored value overwrites westernMode in UI state.
     viewModel.app.prefs.westernMode.collect { enabled ->
-        viewModel.updateState { it.copy(westernMode = enabled) }
+        viewModel.updateState { it.copy(westernModeEnabled = enabled) }
     }
 }

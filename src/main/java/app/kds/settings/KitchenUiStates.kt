@@ -15,11 +15,7 @@ fun KitchenUiState(): KitchenUiState = KitchenUiState(
     KitchenStats(), KitchenTimingConfig(), false, emptySet<Long>(), false, false, false, false, null,
 )
 
-/**
- * The data-class copy for Kotlin callers. westernMode and pendingOrders are the other names some
- * callers give westernModeEnabled and actingLineIds.
- */
-@Suppress("UNCHECKED_CAST")
+/** The data-class copy for Kotlin callers. */
 fun KitchenUiState.copy(
     auth: AuthState = this.auth,
     statusTab: KitchenMode = this.statusTab,
@@ -36,15 +32,10 @@ fun KitchenUiState.copy(
     liveProgressEnabled: Boolean = this.liveProgressEnabled,
     simpleColorEnabled: Boolean = this.simpleColorEnabled,
     error: String? = this.error,
-    westernMode: Boolean = westernModeEnabled,
-    pendingOrders: Set<*> = actingLineIds,
 ): KitchenUiState = KitchenUiState(
     auth, statusTab, groups, displayGroups, categories, categoryFilterId, stats, timing, loading,
-    pendingOrders as Set<Long>, printEnabled, westernMode, liveProgressEnabled, simpleColorEnabled, error,
+    actingLineIds, printEnabled, westernModeEnabled, liveProgressEnabled, simpleColorEnabled, error,
 )
-
-/** Lines being started or finished (SubmitOrdersCoroutine's name for actingLineIds). */
-val KitchenUiState.pendingOrders: Set<Long> get() = actingLineIds
 
 /** The board lists oldest lines first: the state holds no order setting. */
 val KitchenUiState.newestFirst: Boolean get() = false

@@ -3,8 +3,8 @@ package app.kds.settings
 import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.kds.timing.TimingLevel
 import app.kds.timing.TimingLog
+import app.kds.timing.UrgencyLevel
 import app.kds.timing.evaluateTiming
 import app.kds.timing.sortLines
 import app.kds.startup.CapturingLambda
@@ -307,7 +307,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         if (state.statusTab != KitchenMode.ACTIVE) return false
         return state.displayGroups.any { group ->
             group.orderlist.any { line ->
-                line.status == 0 && evaluateTiming(line, state.timing, now).level == TimingLevel.OVERDUE
+                line.status == 0 && evaluateTiming(line, state.timing, now).level == UrgencyLevel.OVERDUE
             }
         }
     }

@@ -21,41 +21,37 @@ public final class PrinterSettingsUiState {
     public final String testingId;
     public final List usbDevices;
 
-    /**
-     * z10 is loading, z11 is scanningUsb, and str, str2 and str3 are testingId, error and message
-     * in that order.
-     */
-    public PrinterSettingsUiState(boolean z10, List configs, List usbDevices, boolean z11, String str, String str2, String str3) {
+    public PrinterSettingsUiState(boolean loading, List configs, List usbDevices, boolean scanningUsb, String testingId, String error, String message) {
         Intrinsics.checkNotNullParameter(configs, "configs");
         Intrinsics.checkNotNullParameter(usbDevices, "usbDevices");
-        this.loading = z10;
+        this.loading = loading;
         this.configs = configs;
         this.usbDevices = usbDevices;
-        this.scanningUsb = z11;
-        this.testingId = str;
-        this.error = str2;
-        this.message = str3;
+        this.scanningUsb = scanningUsb;
+        this.testingId = testingId;
+        this.error = error;
+        this.message = message;
     }
 
     /**
-     * Each set bit in i10 keeps the source's field and ignores the argument: 1 loading, 2 configs,
+     * Each set bit in mask keeps the source's field and ignores the argument: 1 loading, 2 configs,
      * 4 usbDevices, 8 scanningUsb, 16 testingId, 32 error, 64 message. For example, 126 replaces
      * only loading, and 127 returns an equal copy.
      */
-    public static PrinterSettingsUiState copy(PrinterSettingsUiState printerSettingsUiState, boolean z10, List list, List list2, boolean z11, String str, String str2, String str3, int i10) {
-        boolean z12 = (i10 & 1) != 0 ? printerSettingsUiState.loading : z10;
-        List configs = (i10 & 2) != 0 ? printerSettingsUiState.configs : list;
-        List usbDevices = (i10 & 4) != 0 ? printerSettingsUiState.usbDevices : list2;
-        boolean z13 = (i10 & 8) != 0 ? printerSettingsUiState.scanningUsb : z11;
-        String str4 = (i10 & 16) != 0 ? printerSettingsUiState.testingId : str;
-        String str5 = (i10 & 32) != 0 ? printerSettingsUiState.error : str2;
-        String str6 = (i10 & 64) != 0 ? printerSettingsUiState.message : str3;
+    public static PrinterSettingsUiState copy(PrinterSettingsUiState source, boolean loading, List configs, List usbDevices, boolean scanningUsb, String testingId, String error, String message, int mask) {
+        boolean newLoading = (mask & 1) != 0 ? source.loading : loading;
+        List newConfigs = (mask & 2) != 0 ? source.configs : configs;
+        List newUsbDevices = (mask & 4) != 0 ? source.usbDevices : usbDevices;
+        boolean newScanningUsb = (mask & 8) != 0 ? source.scanningUsb : scanningUsb;
+        String newTestingId = (mask & 16) != 0 ? source.testingId : testingId;
+        String newError = (mask & 32) != 0 ? source.error : error;
+        String newMessage = (mask & 64) != 0 ? source.message : message;
         // Throws on a null source even when every bit is clear and no field was read.
-        printerSettingsUiState.getClass();
+        source.getClass();
         // A null list argument fails here unless its bit keeps the source's list.
-        Intrinsics.checkNotNullParameter(configs, "configs");
-        Intrinsics.checkNotNullParameter(usbDevices, "usbDevices");
-        return new PrinterSettingsUiState(z12, configs, usbDevices, z13, str4, str5, str6);
+        Intrinsics.checkNotNullParameter(newConfigs, "configs");
+        Intrinsics.checkNotNullParameter(newUsbDevices, "usbDevices");
+        return new PrinterSettingsUiState(newLoading, newConfigs, newUsbDevices, newScanningUsb, newTestingId, newError, newMessage);
     }
 
     @Override
@@ -66,26 +62,26 @@ public final class PrinterSettingsUiState {
         if (!(obj instanceof PrinterSettingsUiState)) {
             return false;
         }
-        PrinterSettingsUiState printerSettingsUiState = (PrinterSettingsUiState) obj;
-        if (this.loading != printerSettingsUiState.loading) {
+        PrinterSettingsUiState other = (PrinterSettingsUiState) obj;
+        if (this.loading != other.loading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.configs, printerSettingsUiState.configs)) {
+        if (!Intrinsics.areEqual(this.configs, other.configs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.usbDevices, printerSettingsUiState.usbDevices)) {
+        if (!Intrinsics.areEqual(this.usbDevices, other.usbDevices)) {
             return false;
         }
-        if (this.scanningUsb != printerSettingsUiState.scanningUsb) {
+        if (this.scanningUsb != other.scanningUsb) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.testingId, printerSettingsUiState.testingId)) {
+        if (!Intrinsics.areEqual(this.testingId, other.testingId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, printerSettingsUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, printerSettingsUiState.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;
@@ -95,14 +91,14 @@ public final class PrinterSettingsUiState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null string adds 0.
         // Keep this in step with equals when adding a field.
-        int iHashCode = (this.configs.hashCode() + (Boolean.hashCode(this.loading) * 31)) * 31;
-        int iC = DataHash.combineBoolean((this.usbDevices.hashCode() + iHashCode) * 31, 31, this.scanningUsb);
-        String str = this.testingId;
-        int iHashCode2 = (iC + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.error;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.message;
-        return iHashCode3 + (str3 != null ? str3.hashCode() : 0);
+        int result = (this.configs.hashCode() + (Boolean.hashCode(this.loading) * 31)) * 31;
+        result = DataHash.combineBoolean((this.usbDevices.hashCode() + result) * 31, 31, this.scanningUsb);
+        String testingId = this.testingId;
+        result = (result + (testingId == null ? 0 : testingId.hashCode())) * 31;
+        String error = this.error;
+        result = (result + (error == null ? 0 : error.hashCode())) * 31;
+        String message = this.message;
+        return result + (message != null ? message.hashCode() : 0);
     }
 
     @Override

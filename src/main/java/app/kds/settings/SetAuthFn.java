@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Replaces only auth. $token must be non-null, or copy's auth check fails.
+ * Replaces only auth. $authState must be non-null, or copy's auth check fails.
  */
 public final class SetAuthFn implements Function1 {
     public final int $switching_field;
-    public final AuthState $token;
+    public final AuthState $authState;
 
-    public SetAuthFn(AuthState authState, int i10) {
-        this.$switching_field = i10;
-        this.$token = authState;
+    public SetAuthFn(AuthState authState, int kind) {
+        this.$switching_field = kind;
+        this.$authState = authState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.$switching_field;
-        AuthState authState = this.$token;
-        switch (i10) {
+        int kind = this.$switching_field;
+        AuthState authState = this.$authState;
+        switch (kind) {
             case 0:
                 KitchenUiState kitchenUiState = (KitchenUiState) obj;
                 Intrinsics.checkNotNullParameter(kitchenUiState, "it");

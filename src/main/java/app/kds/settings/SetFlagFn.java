@@ -11,30 +11,30 @@ public final class SetFlagFn implements Function1 {
     public final int $switching_field;
     public final boolean value;
 
-    public SetFlagFn(int i10, boolean z10) {
-        this.$switching_field = i10;
-        this.value = z10;
+    public SetFlagFn(int kind, boolean value) {
+        this.$switching_field = kind;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.$switching_field;
-        boolean z10 = this.value;
-        switch (i10) {
+        int kind = this.$switching_field;
+        boolean value = this.value;
+        switch (kind) {
             case 0:
                 KitchenUiState kitchenUiState = (KitchenUiState) obj;
                 Intrinsics.checkNotNullParameter(kitchenUiState, "it");
                 // 31743 is 32767 minus 1024, so only printEnabled changes.
-                return KitchenUiState.copy(kitchenUiState, null, null, null, null, null, 0L, null, null, false, null, z10, false, false, false, null, 31743);
+                return KitchenUiState.copy(kitchenUiState, null, null, null, null, null, 0L, null, null, false, null, value, false, false, false, null, 31743);
             case 1:
                 KitchenUiState kitchenUiState2 = (KitchenUiState) obj;
                 Intrinsics.checkNotNullParameter(kitchenUiState2, "it");
                 // 30719 is 32767 minus 2048, so only westernModeEnabled changes.
-                return KitchenUiState.copy(kitchenUiState2, null, null, null, null, null, 0L, null, null, false, null, false, z10, false, false, null, 30719);
+                return KitchenUiState.copy(kitchenUiState2, null, null, null, null, null, 0L, null, null, false, null, false, value, false, false, null, 30719);
             default:
                 KitchenUiState kitchenUiState3 = (KitchenUiState) obj;
                 // Same as case 1, without the not-null check on the state.
-                return KitchenUiState.copy(kitchenUiState3, null, null, null, null, null, 0L, null, null, false, null, false, z10, false, false, null, 30719);
+                return KitchenUiState.copy(kitchenUiState3, null, null, null, null, null, 0L, null, null, false, null, false, value, false, false, null, 30719);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class ShopEventCollector implements FlowCollector {
     public final int $$delegatingFlowCollector;
     public final KitchenViewModel viewModel;
 
-    public ShopEventCollector(KitchenViewModel kitchenViewModel, int i10) {
-        this.$$delegatingFlowCollector = i10;
+    public ShopEventCollector(KitchenViewModel kitchenViewModel, int kind) {
+        this.$$delegatingFlowCollector = kind;
         this.viewModel = kitchenViewModel;
     }
 

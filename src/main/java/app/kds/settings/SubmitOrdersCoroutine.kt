@@ -14,7 +14,7 @@ internal suspend fun SubmitOrdersCoroutine(
     viewModel: KitchenViewModel,
     orderIds: List<Long>,
     isStart: Boolean,
-    pendingOrders: List<Any>,
+    pendingOrders: List<Long>,
     tableGroup: KitchenTableGroup? = null,
     orders: List<KitchenTicketLine> = emptyList(),
 ) {
@@ -42,12 +42,12 @@ internal suspend fun SubmitOrdersCoroutine(
     } catch (e: ApiException) {
         viewModel.updateState {
             // Removes only this submission's pending orders; others stay pending.
-            it.copy(pendingOrders = it.pendingOrders - pendingOrders, error = e.message)
+            it.copy(actingLineIds = it.actingLineIds - pendingOrders, error = e.message)
         }
         viewModel.refreshIfLoggedIn(true)
     } catch (e: Exception) {
         viewModel.updateState {
-            it.copy(pendingOrders = it.pendingOrders - pendingOrders, error = "状态更新失败，请重试")
+            it.copy(actingLineIds = it.actingLineIds - pendingOrders, error = "状态更新失败，请重试")
         }
         viewModel.refreshIfLoggedIn(true)
     } finally {

@@ -14,16 +14,16 @@ public final class TableGroupKeyMapper implements Function1 {
     public final int $switching_field;
     public final KitchenViewModel $tmp0_rcvr;
 
-    public TableGroupKeyMapper(KitchenViewModel kitchenViewModel, int i10) {
-        this.$switching_field = i10;
+    public TableGroupKeyMapper(KitchenViewModel kitchenViewModel, int kind) {
+        this.$switching_field = kind;
         this.$tmp0_rcvr = kitchenViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.$switching_field;
+        int kind = this.$switching_field;
         KitchenViewModel kitchenViewModel = this.$tmp0_rcvr;
-        switch (i10) {
+        switch (kind) {
             case 0: {
                 KitchenTableGroup kitchenTableGroup = (KitchenTableGroup) obj;
                 Intrinsics.checkNotNullParameter(kitchenTableGroup, "it");

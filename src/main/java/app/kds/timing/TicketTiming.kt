@@ -14,9 +14,6 @@ import java.util.Locale
  */
 enum class UrgencyLevel { NORMAL, WARN, SERIOUS, OVERDUE, DONE }
 
-/** The name the view model uses for the same levels. */
-typealias TimingLevel = UrgencyLevel
-
 /** A line's level and the elapsed time shown on its card ("m:ss"). */
 class TimingResult(@JvmField val level: UrgencyLevel, @JvmField val label: String)
 

@@ -892,8 +892,8 @@ public abstract class KitchenScreenKt {
             b0_2 uiState = O.d_2.v(vm.uiState, $composer);
             List groups = ((KitchenUiState) uiState.getValue()).groups;
             b0_2 alertState = O.d_2.v(vm.alertActive, $composer);
-            Boolean loggedIn = ((KitchenUiState) uiState.getValue()).session.isLoggedIn();
-            Long shopId = ((KitchenUiState) uiState.getValue()).session.getShopId();
+            Boolean loggedIn = ((KitchenUiState) uiState.getValue()).auth.isLoggedIn();
+            Long shopId = ((KitchenUiState) uiState.getValue()).auth.getShopId();
             $composer.Q(-2064581679);
             // The shop effect object is rebuilt for a new uiState holder or vm. loggedIn and
             // shopId are passed with it on every composition.
@@ -958,7 +958,7 @@ public abstract class KitchenScreenKt {
             }
             z0.h_2 setModifier = z0.i_2.c;
             O.d_2.S(setModifier, $composer, columnMaterialized);
-            ShopBrief currentShop = ((KitchenUiState) uiState.getValue()).session.getCurrentShop();
+            ShopBrief currentShop = ((KitchenUiState) uiState.getValue()).auth.getCurrentShop();
             String shopName;
             // The shop name falls back to a resource string both when there is no current shop and
             // when its name is null.
@@ -974,10 +974,10 @@ public abstract class KitchenScreenKt {
             $composer.p(false);
             KitchenStats stats = ((KitchenUiState) uiState.getValue()).stats;
             List categories = ((KitchenUiState) uiState.getValue()).categories;
-            long categoryFilter = ((KitchenUiState) uiState.getValue()).categoryFilter;
+            long categoryFilter = ((KitchenUiState) uiState.getValue()).categoryFilterId;
             KitchenMode statusTab = ((KitchenUiState) uiState.getValue()).statusTab;
             boolean printEnabled = ((KitchenUiState) uiState.getValue()).printEnabled;
-            boolean westernMode = ((KitchenUiState) uiState.getValue()).westernMode;
+            boolean westernMode = ((KitchenUiState) uiState.getValue()).westernModeEnabled;
             boolean liveProgress = ((KitchenUiState) uiState.getValue()).liveProgressEnabled;
             boolean simpleColor = ((KitchenUiState) uiState.getValue()).simpleColorEnabled;
             $composer.Q(-91952821);
@@ -1070,7 +1070,7 @@ public abstract class KitchenScreenKt {
             KitchenStatsPanel(shopName, stats, categories, categoryFilter, statusTab, printEnabled, westernMode, liveProgress, simpleColor, onStatusTab, onCategory,
                     onPrintChange, onWesternChange, onLiveProgressChange, onSimpleColorChange, onSettings, onRefresh, onLogoutClick, $composer, 0,
                     $dirtyResolved << 12 & 458752);
-            String errorMessage = ((KitchenUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((KitchenUiState) uiState.getValue()).error;
             $composer.Q(-91937359);
             // The error line sits between the panel and the body and is shown only for a non-null
             // message.

@@ -1,6 +1,6 @@
 package com.jalvavex.catering.kds.data
 
-import payload.EventPayload
+import com.google.gson.JsonElement
 
 /**
  * Payload and creation time are nullable; consumers must handle events lacking either one.
@@ -9,6 +9,6 @@ data class ShopEvent(
     val id: Long = 0,
     val shop_id: Long = 0,
     val type: String = "",
-    val data: EventPayload? = null,
+    val data: JsonElement? = null,
     val created_at: String? = null
 )
