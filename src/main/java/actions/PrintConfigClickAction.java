@@ -4,15 +4,15 @@ import com.jalvavex.catering.kds.print.PrintConfig;
 
 import androidx.compose.runtime.MutableState;
 
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.State;
 
 /**
  * Click on a printer row: kind 2 (the one PrintConfigItemContent builds) opens the edit form by
  * putting the row's config into the form state.
  */
-public final class PrintConfigClickAction implements Action {
+public final class PrintConfigClickAction implements Function0 {
     public final PrintConfig config;
     public final int kind;
     public final State state;

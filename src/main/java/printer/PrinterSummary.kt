@@ -23,7 +23,6 @@ import app.ui.kitchen.PrintConfigContent
 import app.ui.printer.label
 import com.jalvavex.catering.kds.R
 import com.jalvavex.catering.kds.print.PrintConfig
-import functions.Action
 
 object PrinterSummary {
     /**
@@ -32,7 +31,7 @@ object PrinterSummary {
      * text button deletes it. Its restart lambda is the decompiled PrintConfigContent.
      */
     @JvmStatic
-    fun PrinterSummaryItem(config: PrintConfig, testing: Boolean, onEdit: Action, onTest: Action, onDelete: Action, composer: Composer, changed: Int) {
+    fun PrinterSummaryItem(config: PrintConfig, testing: Boolean, onEdit: Function0<Any?>, onTest: Function0<Any?>, onDelete: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1210454843)
         O.p_2.call(composer) { SummaryRow(config, testing, onEdit, onTest, onDelete) }
         composer.endRestartGroup()?.updateScope { c, _ ->
@@ -41,7 +40,7 @@ object PrinterSummary {
     }
 
     @Composable
-    private fun SummaryRow(config: PrintConfig, testing: Boolean, onEdit: Action, onTest: Action, onDelete: Action) {
+    private fun SummaryRow(config: PrintConfig, testing: Boolean, onEdit: Function0<Any?>, onTest: Function0<Any?>, onDelete: Function0<Any?>) {
         Card(onClick = { onEdit() }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("printer:" + config.name)) {
             Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {

@@ -1,8 +1,8 @@
 package app.ui.kitchen;
 
-import core.Unit;
-import functions.Function3Callback;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.LocalTextStyle;
 import material.Text;
@@ -15,7 +15,7 @@ import theme.IconTints;
  * Button labels chosen by index. Indices 0 and 2 expect a Button scope, 1 and 3 an OutlinedButton
  * scope, and any other index a TextButton scope. Each case shows one localized string.
  */
-public final class ButtonContent implements Function3Callback {
+public final class ButtonContent implements Function3 {
     public final int index;
     public static final ButtonContent INSTANCE = new ButtonContent(0);
     public static final ButtonContent INSTANCE2 = new ButtonContent(1);

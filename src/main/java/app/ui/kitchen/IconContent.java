@@ -1,8 +1,8 @@
 package app.ui.kitchen;
 
 import actionicons.ActionIcons;
-import core.Unit;
-import functions.Function2Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.SolidBrush;
 import icons.NavigationIcons;
@@ -22,7 +22,7 @@ import vector.VectorDefaults;
  * 6 each draw one localized text, 7 the print icon, 8 the refresh icon, and 9 or any other value
  * the logout icon.
  */
-public final class IconContent implements Function2Callback {
+public final class IconContent implements Function2 {
     /**
      * Set once in the constructor and read only by the switch in invoke.
      */

@@ -4,11 +4,11 @@ import com.jalvavex.catering.kds.data.AppLocaleRepositoryKt;
 import com.jalvavex.catering.kds.data.KitchenStats;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 import composables.ComposableLambda;
-import core.Unit;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import grid.KitchenGridItems;
 import itemkeys.ListItemLambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.keypad.ItemIndexLookup;
 import lazylist.LazyListItem;
 import lazylist.LazyListScope;
@@ -27,7 +27,7 @@ import java.util.List;
  * The meaning of first, second and third depends on index, as set by the three constructors. The
  * casts in invoke must match the constructor that built the object.
  */
-public final class KitchenListContent implements ValueCallback {
+public final class KitchenListContent implements Function1 {
     public final int index;
     public final Object first;
     public final Object third;

@@ -1,10 +1,10 @@
 package app.ui.kitchen;
 
 import com.jalvavex.catering.kds.print.PrintConfig;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Action;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.kds.settings.DeletePrintConfig;
 import app.kds.settings.PrinterSettingsViewModel;
 import app.kds.settings.SendTestPrint;
@@ -13,7 +13,7 @@ import app.kds.settings.SendTestPrint;
  * Index 0 launches SendTestPrint for the config. Any other index launches DeletePrintConfig with
  * the config's id.
  */
-public final class PrintConfigAction implements Action {
+public final class PrintConfigAction implements Function0 {
     public final int index;
     public final PrinterSettingsViewModel scope;
     public final PrintConfig config;

@@ -1,9 +1,9 @@
 package app.ui.kitchen;
 
 import com.jalvavex.catering.kds.print.PrintConfig;
-import core.Unit;
-import functions.Action;
-import functions.Function2Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import printer.PrinterSummary;
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -12,15 +12,15 @@ import runtime.ComposerUtils;
  * Forwards its stored arguments to PrinterSummaryItem, using the captured changedBits rather than
  * the flags passed to invoke.
  */
-public final class PrintConfigContent implements Function2Callback {
-    public final Action onDelete;
-    public final Action onEdit;
-    public final Action onPrint;
+public final class PrintConfigContent implements Function2 {
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onPrint;
     public final PrintConfig config;
     public final boolean enabled;
     public final int changedBits;
 
-    public PrintConfigContent(PrintConfig config, boolean enabled, Action onPrint, Action onEdit, Action onDelete, int changedBits) {
+    public PrintConfigContent(PrintConfig config, boolean enabled, Function0 onPrint, Function0 onEdit, Function0 onDelete, int changedBits) {
         this.config = config;
         this.enabled = enabled;
         this.onPrint = onPrint;

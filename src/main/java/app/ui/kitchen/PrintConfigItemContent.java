@@ -2,11 +2,11 @@ package app.ui.kitchen;
 
 import actions.PrintConfigClickAction;
 import com.jalvavex.catering.kds.print.PrintConfig;
-import core.Unit;
-import functions.Action;
-import functions.Function4Callback;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 import printer.PrinterSummary;
 import runtime.Composer;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Renders one config row. The index must lie within the configs list captured at construction.
  */
-public final class PrintConfigItemContent extends Lambda implements Function4Callback {
+public final class PrintConfigItemContent extends Lambda implements Function4 {
     public final PrinterSettingsViewModel scope;
     public final List configs;
     public final State selectedIdState;
@@ -69,7 +69,7 @@ public final class PrintConfigItemContent extends Lambda implements Function4Cal
                 composer.updateRememberedValue(printConfigClickAction);
                 printAction = printConfigClickAction;
             }
-            Action onPrint = (Action) printAction;
+            Function0 onPrint = (Function0) printAction;
             composer.endGroup(false);
             composer.startGroup(-292630889);
             PrinterSettingsViewModel viewModel = this.scope;
@@ -83,7 +83,7 @@ public final class PrintConfigItemContent extends Lambda implements Function4Cal
                 composer.updateRememberedValue(printConfigAction);
                 editAction = printConfigAction;
             }
-            Action onEdit = (Action) editAction;
+            Function0 onEdit = (Function0) editAction;
             composer.endGroup(false);
             composer.startGroup(-292628937);
             boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(config);
@@ -94,7 +94,7 @@ public final class PrintConfigItemContent extends Lambda implements Function4Cal
                 composer.updateRememberedValue(printConfigAction2);
                 deleteAction = printConfigAction2;
             }
-            Action onDelete = (Action) deleteAction;
+            Function0 onDelete = (Function0) deleteAction;
             composer.endGroup(false);
             PrinterSummary.PrinterSummaryItem(config, isSelected, onPrint, onEdit, onDelete, composer, 0);
             composer.endGroup(false);
