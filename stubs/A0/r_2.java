@@ -7,7 +7,9 @@ package A0;
 import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenViewModel;
 
-public final class r_2 extends K2.i_2 implements J2.c_2 {
+import kotlin.jvm.internal.FunctionReference;
+
+public final class r_2 extends FunctionReference implements J2.c_2 {
     public final int kind;
 
     public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,10 +2,12 @@
 // the library's activity shows (a() = its lazily made UpdateInfo; a = the delegate's properties).
 package v3;
 
+import kotlin.reflect.KProperty;
+
 import model.UpdateInfo;
 
 public final class g_2 {
-    public static final R2.e_2[] a = new R2.e_2[0];
+    public static final KProperty[] a = new KProperty[0];
 
     private static UpdateInfo info;
 

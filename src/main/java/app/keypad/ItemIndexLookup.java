@@ -2,10 +2,12 @@ package app.keypad;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * All three modes act alike: they index into the list and return null.
  */
-public final class ItemIndexLookup extends K2.l_2 implements J2.c_2 {
+public final class ItemIndexLookup extends Lambda implements J2.c_2 {
     public final int mode;
     public final List $selected;
 

@@ -18,6 +18,8 @@ import app.theme.Theme;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w.G_2;
 import w.K_2;
 import w.L_2;
@@ -81,7 +83,7 @@ public final class KeyboardRows implements J2.e_2 {
                     // The hash is written back only when inserting, or when the stored value
                     // differs from columnHash.
                     if (composer.O_3 ||
-                            !K2.k_2.a(composer.G(), columnHash)) {
+                            !Intrinsics.areEqual(composer.G(), columnHash)) {
                         W_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
@@ -118,7 +120,7 @@ public final class KeyboardRows implements J2.e_2 {
                         O.d_2.S(z0.i_2.d, composer, rowLocals);
                         z0.h_2 rowSetHash = z0.i_2.f;
                         if (composer.O_3 ||
-                                !K2.k_2.a(composer.G(), rowHash)) {
+                                !Intrinsics.areEqual(composer.G(), rowHash)) {
                             W_2.n(rowHash, composer, rowHash, rowSetHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, rowMaterialized);

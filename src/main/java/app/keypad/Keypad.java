@@ -8,6 +8,8 @@ import O.p0_2;
 
 import h0.L_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared keypad colours, text style and key height, plus the entry point that shows the keypad.
  */
@@ -22,9 +24,9 @@ public abstract class Keypad {
     public static final void showKeypad(J2.a_2 onDismiss,
             J2.c_2 onChar, J2.a_2 onBackspace, O.p_2 composer, int i) {
         int changed;
-        K2.k_2.f(onDismiss, "onDismiss");
-        K2.k_2.f(onChar, "onChar");
-        K2.k_2.f(onBackspace, "onBackspace");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onChar, "onChar");
+        Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
         composer.S(-1839058932);
         // For each callback whose bits in i are zero, composer.h picks the higher or the lower
         // flag: 4 or 2 for onDismiss, 32 or 16 for onChar, 256 or 128 for onBackspace.

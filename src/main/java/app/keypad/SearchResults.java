@@ -6,6 +6,8 @@ import O.b0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The LazyColumn body that registers one item per element of $lastPlays.
  */
@@ -24,7 +26,7 @@ public final class SearchResults implements J2.c_2 {
     @Override
     public final Object k(Object arg) {
         x.h_2 scope = (x.h_2) arg;
-        K2.k_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The list is read once, so the count and the item lookups come from the same value. An
         // empty list registers zero items.
         List list = (List) this.$lastPlays.getValue();

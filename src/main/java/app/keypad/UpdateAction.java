@@ -17,6 +17,10 @@ import java.util.Locale;
 import app.kds.settings.LoginTask;
 import app.kds.settings.ScannerViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
 import ui.UpdateAppActivity;
 
 /**
@@ -59,9 +63,9 @@ public final class UpdateAction implements J2.a_2 {
                     String timestamp = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(new Date());
                     String apkName = "example-app-" + appReleaseItem.getVersion_name() + "-" + timestamp;
                     String changelog = appReleaseItem.getChangelog();
-                    if (T2.h_2.E0(changelog)) {
+                    if (StringsKt.isBlank(changelog)) {
                         changelog = activity.getString(2131558445);
-                        K2.k_2.e(changelog, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(changelog, "getString(...)");
                     }
                     File externalCacheDir = activity.getExternalCacheDir();
                     // getExternalCacheDir returns null when shared storage is unavailable, so the
@@ -73,7 +77,7 @@ public final class UpdateAction implements J2.a_2 {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    R2.e_2[] properties = v3.g_2.a;
+                    KProperty[] properties = v3.g_2.a;
                     // w3.h_2.b is read below for the package name and to start the activity. It
                     // must be assigned before those steps.
                     w3.h_2.b = activity.getApplicationContext();
@@ -98,7 +102,7 @@ public final class UpdateAction implements J2.a_2 {
                     v3.g_2.a().d = config;
                     v3.g_2.a().e = uiConfig;
                     String string2 = activity.getString(2131558450, appReleaseItem.getVersion_name());
-                    K2.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     v3.g_2.a().a = string2;
                     v3.g_2.a().b = changelog;
                     String packageName = "";
@@ -127,7 +131,7 @@ public final class UpdateAction implements J2.a_2 {
                         }
                     }
                     if (i != 1) {
-                        K2.k_2.g(keyName, "keyName");
+                        Intrinsics.checkNotNull(keyName, "keyName");
                         Context appContext = w3.h_2.b;
                         // Preferences are read from the file named after the package. A missing
                         // context counts as the key never having been set.
@@ -151,9 +155,9 @@ public final class UpdateAction implements J2.a_2 {
                 String key = (String) source;
                 // "C" runs the dismiss action and the erase-to-the-left sign runs backspace. Any
                 // other text goes to the char callback.
-                if (K2.k_2.a(key, "C")) {
+                if (Intrinsics.areEqual(key, "C")) {
                     action.c();
-                } else if (K2.k_2.a(key, "\u232B")) {
+                } else if (Intrinsics.areEqual(key, "\u232B")) {
                     ((J2.a_2) second).c();
                 } else {
                     ((J2.c_2) third).k(key);
@@ -165,10 +169,10 @@ public final class UpdateAction implements J2.a_2 {
                 String username = (String) ((b0_2) third).getValue();
                 String password = (String) ((b0_2) second).getValue();
                 ScannerViewModel viewModel = (ScannerViewModel) source;
-                K2.k_2.f(username, "username");
-                K2.k_2.f(password, "password");
+                Intrinsics.checkNotNullParameter(username, "username");
+                Intrinsics.checkNotNullParameter(password, "password");
                 J2.a_2 onSuccess = this.$dismiss;
-                K2.k_2.f(onSuccess, "onSuccess");
+                Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
                 // The login starts only while viewModel.b holds false. Presses while it is true do
                 // nothing.
                 if (!((Boolean) viewModel.scanning.getValue()).booleanValue()) {

@@ -34,8 +34,8 @@ public final class TableGroupKeyMapper implements Function1 {
                 // A blank table number falls back to the table id
                 String trimmed = StringsKt.trim(number).toString();
                 // Example: number " 12 " gives "12", and a blank number with table_manage_id 305
-                // gives "305". Either string is passed to T2.h_2.H0 with 8.
-                return T2.h_2.H0(trimmed.length() <= 0 ? String.valueOf(tableManageId) : trimmed, 8);
+                // gives "305". Either string is passed to StringsKt.take with 8.
+                return StringsKt.take(trimmed.length() <= 0 ? String.valueOf(tableManageId) : trimmed, 8);
             }
             default: {
                 KitchenTableGroup kitchenTableGroup2 = (KitchenTableGroup) obj;
@@ -44,7 +44,7 @@ public final class TableGroupKeyMapper implements Function1 {
                 long tableManageId2 = kitchenTableGroup2.getTable_manage_id();
                 kitchenViewModel.getClass();
                 String trimmed2 = StringsKt.trim(number2).toString();
-                return T2.h_2.H0(trimmed2.length() <= 0 ? String.valueOf(tableManageId2) : trimmed2, 8);
+                return StringsKt.take(trimmed2.length() <= 0 ? String.valueOf(tableManageId2) : trimmed2, 8);
             }
         }
     }

@@ -25,6 +25,8 @@ import java.util.Arrays;
 import app.keypad.KeypadComposables;
 import app.keypad.PrintSettingsUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w.W_2;
 
 import x0.G_2;
@@ -102,7 +104,7 @@ public final class AppContent implements J2.e_2 {
                     // with a null value draws nothing here.
                     if (text != null) {
                         a0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
-                        K2.k_2.f(fill, "<this>");
+                        Intrinsics.checkNotNullParameter(fill, "<this>");
                         a0.o_2 modifier = a0.a_2.b(fill, new W_2(3));
 
                         G_2 measurePolicy = w.n_2.e(a0.b_2.e, false);
@@ -125,7 +127,7 @@ public final class AppContent implements J2.e_2 {
                         z0.h_2 setHash = z0.i_2.f;
                         // compositeKeyHash is written through A0.W_2.n when O_3 is set or G()
                         // returns a different value.
-                        if (composer.O_3 || !K2.k_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A0.W_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, modifiedComposed);

@@ -10,6 +10,8 @@ import app.sync.AuthRepository2;
 import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenUiState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w2.p_2;
 
 public final class CapturingLambda implements J2.c_2 {
@@ -26,7 +28,7 @@ public final class CapturingLambda implements J2.c_2 {
         switch (kind) {
             case 0: {
                 z_2 navgraph = (z_2) obj;
-                K2.k_2.f(navgraph, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navgraph, "$this$NavHost");
                 C_2 capturedNavigationManager = (C_2) captured;
 
                 // These route names must match the strings used by NavActions and AuthRedirect.
@@ -49,7 +51,7 @@ public final class CapturingLambda implements J2.c_2 {
             }
             case 2: {
                 KitchenUiState it = (KitchenUiState) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 16383 sets bits 0 to 13, so only the fifteenth field takes the exception
                 // message. The false passed as the ninth value is ignored.
                 return KitchenUiState.copy$default(it, null, null, null, null, null, 0L, null, null, false, null, false, false, false, false,
@@ -57,7 +59,7 @@ public final class CapturingLambda implements J2.c_2 {
             }
             default: {
                 KitchenUiState it = (KitchenUiState) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 32765 is 0x7FFF without bit 1, so only the second field, the KitchenMode,
                 // is replaced.
                 return KitchenUiState.copy$default(it, null, (KitchenMode) captured, null, null, null, 0L, null, null, false, null, false, false, false, false, null, 32765);

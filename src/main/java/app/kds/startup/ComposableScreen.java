@@ -9,6 +9,8 @@ import app.ui.kitchen.KitchenScreenKt;
 import app.ui.login.LoginScreenKt;
 import app.ui.printer.PrinterSettingsScreenKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws login, kind 1 kitchen, and any other kind printer settings. CapturingLambda kind 0
  * registers them under matching routes.
@@ -30,8 +32,8 @@ public final class ComposableScreen implements J2.g_2 {
                 J1.h_2 args = (J1.h_2) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
-                K2.k_2.f(entry, "$this$composable");
-                K2.k_2.f(args, "it");
+                Intrinsics.checkNotNullParameter(entry, "$this$composable");
+                Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730970803);
                 C_2 controller = this.navController;
@@ -56,8 +58,8 @@ public final class ComposableScreen implements J2.g_2 {
                 J1.h_2 args = (J1.h_2) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
-                K2.k_2.f(entry, "$this$composable");
-                K2.k_2.f(args, "it");
+                Intrinsics.checkNotNullParameter(entry, "$this$composable");
+                Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730955059);
                 C_2 controller = this.navController;
@@ -91,8 +93,8 @@ public final class ComposableScreen implements J2.g_2 {
                 J1.h_2 args = (J1.h_2) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
-                K2.k_2.f(entry, "$this$composable");
-                K2.k_2.f(args, "it");
+                Intrinsics.checkNotNullParameter(entry, "$this$composable");
+                Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730932860);
                 C_2 controller = this.navController;

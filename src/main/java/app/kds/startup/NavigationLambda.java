@@ -16,6 +16,8 @@ import app.ui.kitchen.LogoutCallback;
 import app.flow.E_2;
 import app.flow.F_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w2.p_2;
 
 /**
@@ -30,14 +32,14 @@ public final class NavigationLambda implements J2.c_2 {
     public final Object k(Object obj) {
         switch (kind) {
             case 0:
-                K2.k_2.f((q.l_2) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((q.l_2) obj, "$this$NavHost");
                 return E_2.b;
             case 1:
-                K2.k_2.f((q.l_2) obj, "$this$NavHost");
+                Intrinsics.checkNotNullParameter((q.l_2) obj, "$this$NavHost");
                 return F_2.b;
             case 2: {
                 G_2 it = (G_2) obj;
-                K2.k_2.f(it, "$this$navigate");
+                Intrinsics.checkNotNullParameter(it, "$this$navigate");
                 // Passes "login" together with kind 3, which sets a to true on the K_2 it
                 // receives. Kind 4 does the same for "kitchen" with kind 5.
                 it.a("login", new NavigationLambda(3));
@@ -45,61 +47,61 @@ public final class NavigationLambda implements J2.c_2 {
             }
             case 3: {
                 K_2 it = (K_2) obj;
-                K2.k_2.f(it, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
                 it.a = true;
                 return p_2.a;
             }
             case 4: {
                 G_2 it = (G_2) obj;
-                K2.k_2.f(it, "$this$navigate");
+                Intrinsics.checkNotNullParameter(it, "$this$navigate");
                 it.a("kitchen", new NavigationLambda(5));
                 return p_2.a;
             }
             case 5: {
                 K_2 it = (K_2) obj;
-                K2.k_2.f(it, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
                 it.a = true;
                 return p_2.a;
             }
             case 6: {
                 AppReleaseItem it = (AppReleaseItem) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getId();
             }
             case 7: {
                 PrintConfig it = (PrintConfig) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getId();
             }
             case 8: {
                 H_2 it = (H_2) obj;
-                K2.k_2.f(it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(it, "$this$DisposableEffect");
                 return new LogoutCallback();
             }
             case 9: {
                 // Kinds 9 and 12 and any unlisted kind all return table_manage_id.
                 KitchenTableGroup it = (KitchenTableGroup) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getTable_manage_id();
             }
             case 10: {
                 MenuCategory it = (MenuCategory) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getId();
             }
             case 11: {
-                K2.k_2.f((MenuCategory) obj, "it");
+                Intrinsics.checkNotNullParameter((MenuCategory) obj, "it");
                 // Every category yields this same value, whatever its id.
                 return "category_tab";
             }
             case 12: {
                 KitchenTableGroup it = (KitchenTableGroup) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getTable_manage_id();
             }
             case 13: {
                 KitchenUiState it = (KitchenUiState) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // copy$default keeps a field from it when that field's mask bit is set. 16127 is
                 // 0b11111011111111: bits 0 to 13 are set except bit 8, and bit 14 is clear. So the
                 // ninth field becomes true, the fifteenth becomes null, and the rest are copied.
@@ -107,7 +109,7 @@ public final class NavigationLambda implements J2.c_2 {
             }
             default: {
                 KitchenTableGroup it = (KitchenTableGroup) obj;
-                K2.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getTable_manage_id();
             }
         }

@@ -11,7 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class CategoryRowContent extends Lambda implements Function4, J2.c_2 {
     public final List categories;
@@ -44,7 +46,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
     @Override
     public final Object k(Object arg) {
         x.h_2 $this$LazyRow = (x.h_2) arg;
-        K2.k_2.f($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         $this$LazyRow.b(null, null, new W.a_2(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
         List list = categories;
         int size = list.size();
@@ -79,7 +81,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             String label = cat.getName();
             // When E0 returns true for the name, the string resource formatted with the category
             // id replaces it.
-            if (T2.h_2.E0(label)) {
+            if (StringsKt.isBlank(label)) {
                 Object arg0 = cat.getId();
                 label = (String) M2.a_2.N(2131558466, new Object[]{arg0}, $composer);
             }

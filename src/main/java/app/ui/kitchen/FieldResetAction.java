@@ -4,6 +4,7 @@ import O.b0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class FieldResetAction implements Function0 {
     public final int kind;
@@ -37,14 +38,14 @@ public final class FieldResetAction implements Function0 {
             }
             case 1: {
                 // Kind 1 and every other kind both replace the focused field with the result of
-                // T2.h_2.x0 on its current value.
+                // StringsKt.dropLast(value, 1) on its current value.
                 LoginField mode = (LoginField) modeState.getValue();
                 if (mode == LoginField.USERNAME) {
                     b0_2 mu = usernameState;
-                    mu.setValue(T2.h_2.x0((String) mu.getValue()));
+                    mu.setValue(StringsKt.dropLast((String) mu.getValue(), 1));
                 } else {
                     b0_2 mu = passwordState;
-                    mu.setValue(T2.h_2.x0((String) mu.getValue()));
+                    mu.setValue(StringsKt.dropLast((String) mu.getValue(), 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -52,10 +53,10 @@ public final class FieldResetAction implements Function0 {
                 LoginField mode = (LoginField) modeState.getValue();
                 if (mode == LoginField.USERNAME) {
                     b0_2 mu = usernameState;
-                    mu.setValue(T2.h_2.x0((String) mu.getValue()));
+                    mu.setValue(StringsKt.dropLast((String) mu.getValue(), 1));
                 } else {
                     b0_2 mu = passwordState;
-                    mu.setValue(T2.h_2.x0((String) mu.getValue()));
+                    mu.setValue(StringsKt.dropLast((String) mu.getValue(), 1));
                 }
                 return Unit.INSTANCE;
             }

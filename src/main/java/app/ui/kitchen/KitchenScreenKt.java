@@ -49,6 +49,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import s.S_2;
 
 import w.M_2;
@@ -133,7 +139,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -214,7 +220,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -241,7 +247,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -302,7 +308,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -380,7 +386,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -410,7 +416,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !K2.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -525,7 +531,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, rowLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), rowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), rowHash)) {
                 W_2.n(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -543,7 +549,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), titleHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
@@ -573,7 +579,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, chipsPolicy);
             O.d_2.S(setLocals, $composer, chipsLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), chipsHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), chipsHash)) {
                 W_2.n(chipsHash, $composer, chipsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, chipsMaterialized);
@@ -613,7 +619,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, tabsPolicy);
             O.d_2.S(setLocals, $composer, tabsLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), tabsHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), tabsHash)) {
                 W_2.n(tabsHash, $composer, tabsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, tabsMaterialized);
@@ -666,7 +672,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, connectionPolicy);
             O.d_2.S(setLocals, $composer, connectionLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), connectionHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), connectionHash)) {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
@@ -688,7 +694,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, livePolicy);
             O.d_2.S(setLocals, $composer, liveLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), liveHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), liveHash)) {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
@@ -727,7 +733,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, simplePolicy);
             O.d_2.S(setLocals, $composer, simpleLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), simpleHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), simpleHash)) {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
@@ -762,7 +768,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, westernPolicy);
             O.d_2.S(setLocals, $composer, westernLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), westernHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), westernHash)) {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
@@ -796,7 +802,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, printPolicy);
             O.d_2.S(setLocals, $composer, printLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), printHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), printHash)) {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
@@ -880,7 +886,7 @@ public abstract class KitchenScreenKt {
                 // Creation extras come from the owner only when it is an androidx.lifecycle.j_2.
                 // Any other owner gets F1.a_2.b.
                 F1.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : F1.a_2.b;
-                P_2 createdViewModel = n3.l_2.X(K2.w_2.a(KitchenViewModel.class), storeOwner, creationExtras, $composer);
+                P_2 createdViewModel = n3.l_2.X(Reflection.getOrCreateKotlinClass(KitchenViewModel.class), storeOwner, creationExtras, $composer);
                 $composer.p(false);
                 vm = (KitchenViewModel) createdViewModel;
                 // & ~896 clears the viewModel slot (bits 7-9) once the instance is resolved. Later
@@ -952,7 +958,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, columnLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
                 W_2.n(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -989,7 +995,7 @@ public abstract class KitchenScreenKt {
                         "setStatusTab(Lcom/jalvavex/catering/kds/viewmodel/KdsStatusTab;)V", 0, 3);
                 $composer.a0(statusTabCache);
             }
-            K2.i_2 statusTabReference = (K2.i_2) statusTabCache;
+            FunctionReference statusTabReference = (FunctionReference) statusTabCache;
             $composer.p(false);
             J2.c_2 onStatusTab = (J2.c_2) statusTabReference;
             $composer.Q(-91951440);
@@ -999,7 +1005,7 @@ public abstract class KitchenScreenKt {
                 categoryCache = new A0.r_2(1, vm, KitchenViewModel.class, "setCategoryFilter", "setCategoryFilter(J)V", 0, 5);
                 $composer.a0(categoryCache);
             }
-            K2.i_2 categoryReference = (K2.i_2) categoryCache;
+            FunctionReference categoryReference = (FunctionReference) categoryCache;
             $composer.p(false);
             J2.c_2 onCategory = (J2.c_2) categoryReference;
             $composer.Q(-91949586);
@@ -1009,7 +1015,7 @@ public abstract class KitchenScreenKt {
                 printCache = new A0.r_2(1, vm, KitchenViewModel.class, "setPrintEnabled", "setPrintEnabled(Z)V", 0, 6);
                 $composer.a0(printCache);
             }
-            K2.i_2 printReference = (K2.i_2) printCache;
+            FunctionReference printReference = (FunctionReference) printCache;
             $composer.p(false);
             J2.c_2 onPrintChange = (J2.c_2) printReference;
             $composer.Q(-91947827);
@@ -1019,7 +1025,7 @@ public abstract class KitchenScreenKt {
                 westernCache = new A0.r_2(1, vm, KitchenViewModel.class, "setWesternMode", "setWesternMode(Z)V", 0, 7);
                 $composer.a0(westernCache);
             }
-            K2.i_2 westernReference = (K2.i_2) westernCache;
+            FunctionReference westernReference = (FunctionReference) westernCache;
             $composer.p(false);
             J2.c_2 onWesternChange = (J2.c_2) westernReference;
             $composer.Q(-91946059);
@@ -1029,7 +1035,7 @@ public abstract class KitchenScreenKt {
                 liveCache = new A0.r_2(1, vm, KitchenViewModel.class, "setLiveProgressEnabled", "setLiveProgressEnabled(Z)V", 0, 8);
                 $composer.a0(liveCache);
             }
-            K2.i_2 liveReference = (K2.i_2) liveCache;
+            FunctionReference liveReference = (FunctionReference) liveCache;
             $composer.p(false);
             J2.c_2 onLiveProgressChange = (J2.c_2) liveReference;
             $composer.Q(-91944076);
@@ -1039,7 +1045,7 @@ public abstract class KitchenScreenKt {
                 simpleCache = new A0.r_2(1, vm, KitchenViewModel.class, "setSimpleColorEnabled", "setSimpleColorEnabled(Z)V", 0, 9);
                 $composer.a0(simpleCache);
             }
-            K2.i_2 simpleReference = (K2.i_2) simpleCache;
+            FunctionReference simpleReference = (FunctionReference) simpleCache;
             $composer.p(false);
             J2.c_2 onSimpleColorChange = (J2.c_2) simpleReference;
             $composer.Q(-91940565);
@@ -1092,7 +1098,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.S(setLocals, $composer, boxLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
                 W_2.n(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, boxMaterialized);
@@ -1273,7 +1279,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), cardHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -1304,7 +1310,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, contentPolicy);
             O.d_2.S(setLocals, $composer, contentLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), contentHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), contentHash)) {
                 W_2.n(contentHash, $composer, contentHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, contentMaterialized);
@@ -1320,7 +1326,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), headerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
@@ -1343,7 +1349,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), titleHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
@@ -1360,7 +1366,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, nameRowPolicy);
             O.d_2.S(setLocals, $composer, nameRowLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), nameRowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), nameRowHash)) {
                 W_2.n(nameRowHash, $composer, nameRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, nameRowMaterialized);
@@ -1385,7 +1391,7 @@ public abstract class KitchenScreenKt {
                     0, 131058);
             $composer.Q(-1027608113);
             // The remark line is added only when E0 returns false for the combined text.
-            if (!T2.h_2.E0(remarkText)) {
+            if (!StringsKt.isBlank(remarkText)) {
                 // $dirty >> 9 & 896 moves simpleColor from slot 5 to slot 2 (bits 7-9). 3072 fills
                 // the modifier slot, so TicketRemarkLine skips its own check on the modifier.
                 TicketRemarkLine(M2.a_2.M(2131558662, $composer), remarkText, simpleColor,
@@ -1409,7 +1415,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, footerPolicy);
             O.d_2.S(setLocals, $composer, footerLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), footerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), footerHash)) {
                 W_2.n(footerHash, $composer, footerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, footerMaterialized);
@@ -1691,7 +1697,7 @@ public abstract class KitchenScreenKt {
         } else {
             String number = group.getNumber();
             // A table number for which E0 returns true falls back to table_manage_id.
-            if (T2.h_2.E0(number)) {
+            if (StringsKt.isBlank(number)) {
                 number = String.valueOf(group.getTable_manage_id());
             }
             String tableNoteTags = group.getTable_note_tags();
@@ -1875,7 +1881,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), cardHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -1897,7 +1903,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), headerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
@@ -1914,7 +1920,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.S(setLocals, $composer, infoLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), infoHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), infoHash)) {
                 W_2.n(infoHash, $composer, infoHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, infoMaterialized);
@@ -1930,7 +1936,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, labelRowPolicy);
             O.d_2.S(setLocals, $composer, labelRowLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), labelRowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), labelRowHash)) {
                 W_2.n(labelRowHash, $composer, labelRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
@@ -1990,7 +1996,7 @@ public abstract class KitchenScreenKt {
             $composer.Q(1167924720);
             // The note gets NoteBackground only outside simple mode. $dirty >> 9 & 896 moves
             // simpleColor from slot 5 to slot 2.
-            if (!T2.h_2.E0(noteText)) {
+            if (!StringsKt.isBlank(noteText)) {
                 TicketRemarkLine(M2.a_2.M(2131558684, $composer), noteText, simpleColor,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)
                         .f(simpleColor ? companion : androidx.compose.foundation.a_2.a(companion, NoteBackground, shape)), horizontalPadding, 6), $composer, $dirty >> 9 & 896);
@@ -2008,7 +2014,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, linesPolicy);
             O.d_2.S(setLocals, $composer, linesLocals);
-            if ($composer.O_3 || !K2.k_2.a($composer.G(), linesHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), linesHash)) {
                 W_2.n(linesHash, $composer, linesHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, linesMaterialized);
@@ -2076,8 +2082,8 @@ public abstract class KitchenScreenKt {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal != 4) {
                             // Only ordinals 0 to 4 are handled here. Adding an UrgencyLevel
-                            // constant beyond these makes simple mode throw C1.e_2.
-                            throw new C1.e_2();
+                            // constant beyond these makes simple mode throw NoWhenBranchMatchedException.
+                            throw new NoWhenBranchMatchedException();
                         }
                         return L_2.d(4286611584L);
                     }

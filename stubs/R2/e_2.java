@@ -1,7 +1,0 @@
-// Stand-in for an R8-renamed Kotlin name: kotlin.reflect.KProperty.
-package R2;
-
-import kotlin.reflect.KProperty;
-
-public interface e_2 extends KProperty {
-}
