@@ -2,9 +2,9 @@ package app.kds.startup;
 
 import O.b0_2;
 
-import V2.v_2;
-
 import com.jalvavex.catering.kds.data.AuthState;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the start route once, from whether the user is logged in. */
 public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
@@ -24,7 +24,7 @@ public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 v = (v_2) obj;
+        CoroutineScope v = (CoroutineScope) obj;
         w2.p_2 unit = w2.p_2.a;
         ((AuthRedirect) create(v, (A2.d_2) obj2)).invokeSuspend(unit);
         return unit;
