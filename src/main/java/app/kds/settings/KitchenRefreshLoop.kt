@@ -11,7 +11,7 @@ internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) 
     while (scope.isActive) {
         val localNowMs = System.currentTimeMillis()
         val nowMs = app.api.effectiveNowMs()
-        val state = _uiState.value
+        val state = uiState.value
         if (state.liveProgressEnabled) _clockMs.value = nowMs
         val isOverdue = hasOverdueLines(state, nowMs)
         _hasOverdue.value = isOverdue

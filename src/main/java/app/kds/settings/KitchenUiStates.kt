@@ -1,5 +1,3 @@
-@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-
 package app.kds.settings
 
 import com.jalvavex.catering.kds.data.AuthState
@@ -7,7 +5,6 @@ import com.jalvavex.catering.kds.data.KitchenStats
 import com.jalvavex.catering.kds.data.KitchenTableGroup
 import com.jalvavex.catering.kds.data.KitchenTimingConfig
 import com.jalvavex.catering.kds.data.MenuCategory
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The empty board: logged out, active tab, nothing loaded. */
 fun KitchenUiState(): KitchenUiState = KitchenUiState(
@@ -39,9 +36,3 @@ fun KitchenUiState.copy(
 
 /** The board lists oldest lines first: the state holds no order setting. */
 val KitchenUiState.newestFirst: Boolean get() = false
-
-/**
- * The board state as both kinds of caller hold it: the Kotlin view model's mutable flow, and the
- * StateFlow (Y2.U_2) the Java screen code reads.
- */
-class KitchenStateFlow(flow: MutableStateFlow<KitchenUiState>) : MutableStateFlow<KitchenUiState> by flow, Y2.U_2<KitchenUiState>

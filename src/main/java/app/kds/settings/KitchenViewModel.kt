@@ -32,8 +32,7 @@ import kotlinx.coroutines.sync.withLock
  * current board and plays a sound when new open lines show up.
  */
 class KitchenViewModel : androidx.lifecycle.P_2() {
-    internal val _uiState = MutableStateFlow(KitchenUiState())
-    @JvmField val uiState = KitchenStateFlow(_uiState)
+    @JvmField val uiState = MutableStateFlow(KitchenUiState())
     internal val _clockMs = MutableStateFlow(System.currentTimeMillis())
     val clockMs: StateFlow<Long> = _clockMs.asStateFlow()
 
@@ -60,10 +59,6 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     val app: KdsApp
         get() = KdsApp.instance
 
-    // Names the Java screen code uses: alertActive = hasOverdue, clock = clockMs.
-    @JvmField val alertActive = Y2.D_2(_hasOverdue)
-    @JvmField val clock = Y2.D_2(_clockMs)
-
     init {
         viewModelScope.launch {
             app.authRepository.authState.collect(ShopEventCollector(this@KitchenViewModel, 0))
@@ -89,7 +84,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         }
         viewModelScope.launch { kitchenRefreshLoop(this) }
         viewModelScope.launch {
-            _clockMs.collect { now -> _hasOverdue.value = hasOverdueLines(_uiState.value, now) }
+            _clockMs.collect { now -> _hasOverdue.value = hasOverdueLines(uiState.value, now) }
         }
         viewModelScope.launch {
             app.realtime.events.flow.collect(ShopEventCollector(this@KitchenViewModel, 1))
@@ -115,7 +110,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     }
 
     fun refreshIfLoggedIn(silent: Boolean) {
-        if (!_uiState.value.auth.isLoggedIn) return
+        if (!uiState.value.auth.isLoggedIn) return
         viewModelScope.launch {
             refreshMutex.withLock { refreshBoard(silent) }
         }
@@ -124,7 +119,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
     /** Applies [transform] and rebuilds the displayed groups from the resulting state. */
     fun updateState(transform: (KitchenUiState) -> KitchenUiState) {
         // displayGroups is always rebuilt from groups here, so the two never drift apart.
-        _uiState.update { state ->
+        uiState.update { state ->
             val next = transform(state)
             next.copy(
                 displayGroups = filterGroups(
@@ -143,26 +138,26 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
         try {
             // Categories load only when the shop differs from the last loaded one; a non-positive
             // shop id never updates shopId, so the check repeats on each refresh.
-            if (shopId != _uiState.value.auth.shopId) {
-                loadShop(_uiState.value.auth.shopId)
+            if (shopId != uiState.value.auth.shopId) {
+                loadShop(uiState.value.auth.shopId)
             }
-            val status = when (_uiState.value.statusTab) {
+            val status = when (uiState.value.statusTab) {
                 KitchenMode.DONE -> 2
                 KitchenMode.ACTIVE -> 1
             }
-            val categoryId = _uiState.value.categoryFilterId
+            val categoryId = uiState.value.categoryFilterId
             val tickets = app.api.listKitchenTickets(status, categoryId = categoryId)
             // The last known timing stays when the timing request fails
-            val timing = runCatching { app.api.kitchenTiming() }.getOrDefault(_uiState.value.timing)
-            val sorted = sortGroups(tickets, _uiState.value.newestFirst)
-            val groups = mergeGroups(_uiState.value.groups, sorted, _uiState.value.newestFirst)
+            val timing = runCatching { app.api.kitchenTiming() }.getOrDefault(uiState.value.timing)
+            val sorted = sortGroups(tickets, uiState.value.newestFirst)
+            val groups = mergeGroups(uiState.value.groups, sorted, uiState.value.newestFirst)
             val stats = app.api.kitchenStatistics(categoryId)
             val now = app.api.effectiveNowMs()
             // Without live progress the clock only moves on the one-second ticker.
-            if (_uiState.value.liveProgressEnabled) {
+            if (uiState.value.liveProgressEnabled) {
                 _clockMs.value = now
             }
-            val current = _uiState.value
+            val current = uiState.value
             // Overdue is computed from the state about to be published, so the flag matches the
             // new board before the next tick.
             _hasOverdue.value = hasOverdueLines(

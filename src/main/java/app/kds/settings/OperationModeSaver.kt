@@ -14,9 +14,9 @@ internal suspend fun KitchenViewModel.operationModeSaver(enabled: Boolean) {
         app.prefs.setWesternMode(enabled)
         setFlag(SetFlagFn(2, enabled))
     } catch (e: ApiException) {
-        _uiState.update { it.copy(error = e.message) }
+        uiState.update { it.copy(error = e.message) }
     } catch (e: Exception) {
         // Falls back to a localized message when the exception has none.
-        _uiState.update { it.copy(error = e.message ?: app.localizedString(R.string.err_unknown)) }
+        uiState.update { it.copy(error = e.message ?: app.localizedString(R.string.err_unknown)) }
     }
 }

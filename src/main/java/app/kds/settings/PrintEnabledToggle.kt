@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun KitchenViewModel.printEnabledToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
     app.prefs.setPrintEnabled(enabled)
-    _uiState.update { it.copy(printEnabled = enabled) }
+    uiState.update { it.copy(printEnabled = enabled) }
 }

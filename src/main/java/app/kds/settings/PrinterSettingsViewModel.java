@@ -4,18 +4,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PrinterSettingsViewModel extends ViewModel {
     public final MutableStateFlow<PrinterSettingsUiState> uiState;
-    public final Y2.D_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public PrinterSettingsViewModel() {
         // Start state: not loading, empty lists, and no testing id, error or message.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new PrinterSettingsUiState(false, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null, null, null));
         this.uiState = state;
-        this.uiStateFlow = new Y2.D_2(state);
+        this.uiStateFlow = FlowKt.asStateFlow(state);
         // Runs last, once uiState and uiStateFlow are assigned, because LoadPrintConfigs is given
         // this view model.
         refresh();

@@ -2,7 +2,9 @@ package app.kds.settings;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScannerViewModel extends ViewModel {
@@ -12,6 +14,6 @@ public final class ScannerViewModel extends ViewModel {
      */
     public final MutableStateFlow scanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow testingId = StateFlowKt.MutableStateFlow(null);
-    public final Y2.D_2 scanningFlow = new Y2.D_2(this.scanning);
-    public final Y2.D_2 testingIdFlow = new Y2.D_2(this.testingId);
+    public final StateFlow scanningFlow = FlowKt.asStateFlow(this.scanning);
+    public final StateFlow testingIdFlow = FlowKt.asStateFlow(this.testingId);
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun KitchenViewModel.simpleColorToggle(enabled: Boolean) {
     // Persisted before the UI state, so a failed write leaves the toggle unchanged.
     app.prefs.setSimpleColorEnabled(enabled)
-    _uiState.update { it.copy(simpleColorEnabled = enabled) }
+    uiState.update { it.copy(simpleColorEnabled = enabled) }
 }

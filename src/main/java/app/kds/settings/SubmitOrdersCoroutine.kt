@@ -24,14 +24,14 @@ internal suspend fun SubmitOrdersCoroutine(
 
         // Printing only follows makeEnd, with printing enabled, a table group and at least one
         // order.
-        if (!isStart && viewModel._uiState.value.printEnabled) {
+        if (!isStart && viewModel.uiState.value.printEnabled) {
             if (tableGroup != null && orders.isNotEmpty()) {
                 // 打印失败只写入 UI 状态，不影响提交结果。
                 runCatching {
                     val pm = KdsApp.instance.printManager
                     pm.printKitchenComplete(tableGroup, orders)
                 }.onFailure { e ->
-                    viewModel._uiState.update { it.copy(error = e.message) }
+                    viewModel.uiState.update { it.copy(error = e.message) }
                 }
             }
         }
@@ -52,6 +52,6 @@ internal suspend fun SubmitOrdersCoroutine(
         viewModel.refreshIfLoggedIn(true)
     } finally {
         // Runs on success and failure, so these ids never stay in actingLineIds.
-        viewModel._uiState.update { it.copy(actingLineIds = it.actingLineIds - orderIds.toSet()) }
+        viewModel.uiState.update { it.copy(actingLineIds = it.actingLineIds - orderIds.toSet()) }
     }
 }

@@ -4,12 +4,12 @@ import O.T0_2;
 import O.b0_2;
 import O.p_2;
 
-import Y2.D_2;
-
 import app.ui.theme.AppThemeKt;
 import app.ui.theme.SplashThemeKt;
 
 import com.jalvavex.catering.kds.MainActivity;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Composable content of MainActivity. */
 public final class MainContent implements J2.e_2 {
@@ -56,7 +56,7 @@ public final class MainContent implements J2.e_2 {
                 }
                 MainActivity mainActivity = activity;
                 T0_2 busy = O.d_2.v(mainActivity.busyState, composer);
-                b0_2 auth = O.d_2.v(new D_2(mainActivity.authState), composer);
+                b0_2 auth = O.d_2.v(FlowKt.asStateFlow(mainActivity.authState), composer);
                 // The app theme and AppContent appear only while busyState holds true. While it is
                 // false, the splash content and StartupCoroutine run instead.
                 if (((Boolean) busy.getValue()).booleanValue()) {

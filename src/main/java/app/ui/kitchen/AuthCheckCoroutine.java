@@ -3,7 +3,6 @@ package app.ui.kitchen;
 import O.T0_2;
 import O.b0_2;
 
-import Y2.U_2;
 
 import app.kds.settings.KitchenUiState;
 import app.kds.settings.KitchenViewModel;
@@ -12,6 +11,7 @@ import app.kds.settings.ShopIdCoroutine;
 import com.jalvavex.catering.kds.data.AuthState;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
         if (((KitchenUiState) flow.getValue()).auth.isLoggedIn()
                 && ((KitchenUiState) flow.getValue()).auth.getShopId() > 0L) {
             KitchenViewModel kv = this.viewModel;
-            U_2 vmFlow = kv.uiState;
+            StateFlow vmFlow = kv.uiState;
             AuthState authState = ((KitchenUiState) vmFlow.getValue()).auth;
             if (authState.isLoggedIn() && authState.getShopId() > 0L) {
                 // ShopIdCoroutine is handed to V2.w_2.q only when the view model's shopId differs

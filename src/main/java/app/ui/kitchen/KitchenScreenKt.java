@@ -897,7 +897,7 @@ public abstract class KitchenScreenKt {
             $composer.q();
             b0_2 uiState = O.d_2.v(vm.uiState, $composer);
             List groups = ((KitchenUiState) uiState.getValue()).groups;
-            b0_2 alertState = O.d_2.v(vm.alertActive, $composer);
+            b0_2 alertState = O.d_2.v(vm.getHasOverdue(), $composer);
             Boolean loggedIn = ((KitchenUiState) uiState.getValue()).auth.isLoggedIn();
             Long shopId = ((KitchenUiState) uiState.getValue()).auth.getShopId();
             $composer.Q(-2064581679);
@@ -1527,7 +1527,7 @@ public abstract class KitchenScreenKt {
 
     /**
      * Chooses the time source for one table. When live progress is on and some line is running it
-     * reads vm.clock; otherwise it uses a cached snapshot. It then renders TableGroupCard with
+     * reads vm.clockMs; otherwise it uses a cached snapshot. It then renders TableGroupCard with
      * that time.
      */
     public static final void TableSection(KitchenTableGroup group, KitchenTimingConfig config, boolean showActions, boolean westernMode, boolean simpleColor,
@@ -1587,7 +1587,7 @@ public abstract class KitchenScreenKt {
                     for (KitchenTicketLine line : lines) {
                         if (TicketTiming.isRunning(line, config, System.currentTimeMillis())) {
                             // Running checks read System.currentTimeMillis() directly, not
-                            // vm.clock, so whether a group goes live depends on wall time at
+                            // vm.clockMs, so whether a group goes live depends on wall time at
                             // composition. The scan stops at the first running line.
                             hasRunningLine = true;
                             break;
@@ -1612,10 +1612,10 @@ public abstract class KitchenScreenKt {
             // and not having a running line swaps branches rather than updating one call.
             if (hasRunningLine) {
                 $composer.Q(1219346274);
-                // vm.clock is read only in this branch, so tables with no running line never read
+                // vm.clockMs is read only in this branch, so tables with no running line never read
                 // the clock. The value read becomes the `now` passed down for every card in the
                 // group.
-                long liveNow = ((Number) O.d_2.v(vm.clock, $composer).getValue()).longValue();
+                long liveNow = ((Number) O.d_2.v(vm.getClockMs(), $composer).getValue()).longValue();
                 // Argument mapping between the two parameter lists: $dirty & 126 keeps group and
                 // config (slots 0-1). shifted & 7168, 57344 and 458752 move showActions,
                 // westernMode and simpleColor up one slot. $dirty >> 3 & 3670016 moves

@@ -187,7 +187,7 @@ public class KitchenViewModelTest {
         assertTrue(state().stats.getPending() > 0 && state().stats.getCooking() > 0);
         assertTrue(lines().stream().noneMatch(l -> l.getStatus() == 2));
         // Siu Mai has waited 25 minutes against a prep time of 8: the overdue alert is on.
-        assertTrue(vm.alertActive.getValue());
+        assertTrue(vm.getHasOverdue().getValue());
     }
 
     @Test
