@@ -28,7 +28,7 @@ object PrinterSummary {
     /**
      * One printer of the list: name, connection and paper width. The row opens the edit form
      * (onEdit), the outlined button prints a test page (onTest; a spinner while [testing]) and the
-     * text button deletes it. Its restart lambda is the decompiled PrintConfigContent.
+     * text button deletes it. Its restart lambda is PrintConfigContent.
      */
     @JvmStatic
     fun PrinterSummaryItem(config: PrintConfig, testing: Boolean, onEdit: Function0<Any?>, onTest: Function0<Any?>, onDelete: Function0<Any?>, composer: Composer, changed: Int) {

@@ -25,7 +25,7 @@ import com.jalvavex.catering.kds.data.AppReleaseItem
 /**
  * One release of the update list: its version (LabelContent mode 0) and changelog; a click on it
  * runs [onClick] (the list opens the confirm dialog). [isForced] outlines the release the server
- * recommends. Its restart lambda is the decompiled ReleaseItemDialog. Like messageContent it takes
+ * recommends. Its restart lambda is ReleaseItemDialog. Like messageContent it takes
  * the Composer as the Java callers pass it and opens its restart group itself (no compiler group
  * around it), so the restart lambda re-enters right there.
  */
@@ -58,7 +58,7 @@ private fun ReleaseItem(item: AppReleaseItem, isForced: Boolean, onClick: J2.a_2
 
 /**
  * A status line of the update and printer sections: [text] in the error colour when [enabled],
- * else as a plain note. Its restart lambda is the decompiled MessageContent.
+ * else as a plain note. Its restart lambda is MessageContent.
  */
 fun messageContent(text: String, enabled: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1202519413)

@@ -316,7 +316,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
 
     fun setCategoryFilter(categoryId: Long) {
         @Suppress("UNCHECKED_CAST")
-        updateState(SetStatsFn(categoryId) as (KitchenUiState) -> KitchenUiState)
+        updateState(SetCategoryFilterIdFn(categoryId) as (KitchenUiState) -> KitchenUiState)
         viewModelScope.launch { categoryFilterSaver(categoryId, 0L) }
     }
 

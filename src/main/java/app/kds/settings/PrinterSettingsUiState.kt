@@ -1,7 +1,7 @@
 package app.kds.settings
 
 /**
- * copy(name = …) for the Kotlin callers; hands on to the decompiled static copy with no field kept
+ * copy(name = …) for the Kotlin callers; hands on to the Java static copy with no field kept
  * by mask, so every argument (defaulting to this state's value) is taken.
  */
 fun PrinterSettingsUiState.copy(

@@ -102,13 +102,13 @@ private fun PickedLanguage(onBack: Function0<*>, vm: PrinterSettingsViewModel) {
     PrinterPicker(SelectedPrinter(localeChoice.value), content, currentComposer, 0)
 }
 
-/** A decompiled button label (ButtonContent) inside a real button's row. */
+/** A button label (ButtonContent) inside a real button's row. */
 @Composable
 internal fun RowScope.label(lambda: composables.ComposableLambda) {
     lambda.invoke(layout.ButtonScope(this), currentComposer, 0)
 }
 
-/** A decompiled text (IconContent) where a composable without receiver goes. */
+/** A text (IconContent) where a composable without receiver goes. */
 @Composable
 private fun show(lambda: composables.ComposableLambda) {
     lambda.invoke(currentComposer, 0)
