@@ -28,6 +28,4 @@ class SoundPlayer(val context: Context) {
             alert = null
         }
     }
-
-    fun setActive(active: Boolean) = setEnabled(active)
 }

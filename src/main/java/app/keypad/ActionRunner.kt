@@ -49,7 +49,7 @@ class ActionRunner(
                 val value = (argument as b0_2<PrintConfig>).value
                 (target as (PrintConfig) -> Unit)(value)
             }
-            // connectionType is set before the callback, so the callback sees 2.
+            // printCode (USB) is set before the callback, so the callback sees 2.
             5 -> {
                 val state = argument as b0_2<PrintConfig>
                 state.value = state.value.copy(printCode = 2)

@@ -25,7 +25,7 @@ class PrintSettingsUpdater(
             0 -> state.value = !(state.value as Boolean)
             1 -> state.value = null
             2 -> state.value = null
-            // Kind 3 starts a fresh config: new id, sortOrder 0, connectionType 1.
+            // Kind 3 starts a fresh config: new id, sortOrder 0, printCode 1 (network).
             3 -> state.value = PrintConfig(
                 id = KdsApp.instance.printConfigRepository.newId(),
                 name = KdsApp.instance.localizedString(R.string.printer_default_name),
@@ -34,7 +34,7 @@ class PrintSettingsUpdater(
             )
             4 -> state.value = null
             5 -> state.value = null
-            // Requires an existing PrintConfig; only connectionType changes.
+            // Requires an existing PrintConfig; only printCode changes (to network).
             6 -> state.value = (state.value as PrintConfig).copy(printCode = 1)
             7 -> state.value = false
             8 -> state.value = true

@@ -9,12 +9,10 @@ import kotlinx.coroutines.isActive
 /** Heartbeat: updates the clock and overdue flag, then sleeps until the next timing boundary. */
 internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) {
     while (scope.isActive) {
-        val localNowMs = System.currentTimeMillis()
         val nowMs = app.api.effectiveNowMs()
         val state = uiState.value
         if (state.liveProgressEnabled) _clockMs.value = nowMs
-        val isOverdue = hasOverdueLines(state, nowMs)
-        _hasOverdue.value = isOverdue
+        _hasOverdue.value = hasOverdueLines(state, nowMs)
         val dirtyLines = state.displayGroups.flatMap { it.orderlist }
         // No lines means sleep a minute. With live progress off, poll every five seconds and skip
         // the boundary math.
@@ -37,9 +35,8 @@ internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) 
                 // Time to the next full second, e.g. nowMs 12_345 gives 655 ms.
                 val alignedMs = earliestMs - (nowMs % earliestMs)
                 if (alignedMs != 0L) earliestMs = alignedMs
-                val alert = timing
                 dirtyLines.forEach { line ->
-                    val elapsedStartReferenceMs = if (!KitchenOverdueTracker.shouldTrackKitchenLineOverdue(line, alert, nowMs)) {
+                    val elapsedStartReferenceMs = if (!KitchenOverdueTracker.shouldTrackKitchenLineOverdue(line, timing, nowMs)) {
                         null
                     } else {
                     // Status 1 measures from make_started_at, falling back to ordered_at when that
@@ -53,11 +50,11 @@ internal suspend fun KitchenViewModel.kitchenRefreshLoop(scope: CoroutineScope) 
                     }
                     if (elapsedStartReferenceMs != null) {
                         // A missing or non-positive prep time uses default_prep_minutes.
-                        val overdueMinutes = line.prep_time_minutes?.takeIf { it > 0 } ?: alert.default_prep_minutes
+                        val overdueMinutes = line.prep_time_minutes?.takeIf { it > 0 } ?: timing.default_prep_minutes
                         val levelMinutes = mutableListOf<Double>().also { minutes ->
                             if (line.status != 1) {
-                                minutes.add(alert.kitchen_warn_minutes.toDouble())
-                                minutes.add(alert.kitchen_serious_warn_minutes.toDouble())
+                                minutes.add(timing.kitchen_warn_minutes.toDouble())
+                                minutes.add(timing.kitchen_serious_warn_minutes.toDouble())
                                 minutes.add(overdueMinutes.toDouble())
                             }
                         }

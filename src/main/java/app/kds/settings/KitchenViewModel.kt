@@ -93,7 +93,7 @@ class KitchenViewModel : androidx.lifecycle.P_2() {
 
     override fun onCleared() {
         refreshJob?.cancel()
-        app.soundPlayer.setActive(false)
+        app.soundPlayer.setEnabled(false)
     }
 
     /**

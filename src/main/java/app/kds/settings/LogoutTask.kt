@@ -7,25 +7,20 @@ import app.di.AppLocator
  * before stopping realtime and signing out.
  */
 class LogoutTask(
-    private val state: KitchenViewModel,
+    private val viewModel: KitchenViewModel,
     private val callback: J2.a_2,
 ) {
     suspend fun run() {
-        val vm = state
-        vm.currentShopId = 0L
-        vm.shopId = 0L
-        vm.knownLineIds = x2.u_2.e
-        vm.soundPrimed = false
-        val player = AppLocator.current().soundPlayer
-        player.setEnabled(false)
-        AppLocator.current().prefs.clearCategoryFilter()
+        viewModel.currentShopId = 0L
+        viewModel.shopId = 0L
+        viewModel.knownLineIds = x2.u_2.e
+        viewModel.soundPrimed = false
         val app = AppLocator.current()
+        app.soundPlayer.setEnabled(false)
+        app.prefs.clearCategoryFilter()
         // Stop the realtime connection before signing out.
         val realtime = app.realtime
-        val job = realtime.connectionJob
-        if (job != null) {
-            job.cancel(null)
-        }
+        realtime.connectionJob?.cancel(null)
         // Cleared even when no job was running, so the field never holds a cancelled job.
         realtime.connectionJob = null
         app.authRepository.logout()

@@ -4,9 +4,8 @@ import com.jalvavex.catering.kds.KdsApp
 
 internal suspend fun KdsApp.logout() {
     // Cancel the realtime job before logging out
-    val realtimeClient = realtime
     // The job reference is nulled before the repository logout runs.
-    realtimeClient.connectionJob?.cancel(null)
-    realtimeClient.connectionJob = null
+    realtime.connectionJob?.cancel(null)
+    realtime.connectionJob = null
     authRepository.logout()
 }
