@@ -1,25 +1,23 @@
 package app.ui.kitchen;
 
-import O.Q_2;
 import O.T0_2;
 import O.b0_2;
 
 import app.di.AppLocator;
 
-import com.jalvavex.catering.kds.KdsApp;
-
 import kotlinx.coroutines.CoroutineScope;
+
+import sound.SoundPlayer;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Copies the current enabledFlow value into syncPrefs through b once per run; it never suspends
- * and always returns Unit.
+ * Copies the current enabledFlow value into the sound player's overdue alert once per run; it
+ * never suspends and always returns Unit.
  */
 public final class SyncEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0_2 enabledFlow;
@@ -44,15 +42,12 @@ public final class SyncEnabledCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object raw) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
-        KdsApp kdsApp = KdsApp.instance;
-        Q_2 syncPrefs = AppLocator.current().syncPrefs();
+        SoundPlayer soundPlayer = AppLocator.current().getSoundPlayer();
         T0_2 state = this.enabledFlow;
-        float dimension = KitchenScreenKt.baseDimension;
         // The flow value must be a Boolean; any other type fails the cast with ClassCastException
-        // before b is called.
-        syncPrefs.b((Boolean) state.getValue());
+        // before setEnabled is called.
+        soundPlayer.setEnabled((Boolean) state.getValue());
         return Unit.INSTANCE;
     }
 }

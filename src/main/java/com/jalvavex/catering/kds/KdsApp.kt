@@ -71,9 +71,6 @@ class KdsApp : Application() {
         }
     }
 
-    /** The overdue alert switch as the board's alert effect calls it. */
-    fun syncPrefs(): O.Q_2 = O.Q_2(soundPlayer::setEnabled)
-
     companion object {
         lateinit var instance: KdsApp
     }
