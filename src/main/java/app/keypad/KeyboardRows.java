@@ -13,6 +13,7 @@ import O.V_2;
 import O.b0_2;
 import O.l0_2;
 
+import app.compat.ClickGuard;
 import app.theme.Theme;
 
 import com.jalvavex.catering.kds.R;
@@ -144,7 +145,7 @@ public final class KeyboardRows implements J2.e_2 {
                             }
                             J2.a_2 toggleAction = (J2.a_2) toggle;
                             composer.p(false);
-                            J2.a_2 onShift = a.a_2.L(toggleAction, composer, 6);
+                            J2.a_2 onShift = ClickGuard.rememberViewClick(toggleAction, composer, 6);
                             // Shift and backspace pass 1.2 where letter keys pass 1.0.
                             a0.o_2 shiftModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
                             s.u_2 shiftBorder = r0.c_2.e(1, Keypad.accentColor);
@@ -181,7 +182,7 @@ public final class KeyboardRows implements J2.e_2 {
                             }
                             J2.a_2 pressAction = (J2.a_2) press;
                             composer.p(false);
-                            J2.a_2 onKey = a.a_2.L(pressAction, composer, 0);
+                            J2.a_2 onKey = ClickGuard.rememberViewClick(pressAction, composer, 0);
                             a0.o_2 keyModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.0f), Keypad.keyHeight, Float.NaN);
                             s.u_2 keyBorder = r0.c_2.e(1, Keypad.accentColor);
                             G_2 keyDefaults = L.l_2.a;
@@ -190,7 +191,7 @@ public final class KeyboardRows implements J2.e_2 {
                         composer.p(false);
                         composer.Q(994493731);
                         if (rowIndex == 2) {
-                            J2.a_2 onBack = a.a_2.L(this.$onBackspace, composer, 0);
+                            J2.a_2 onBack = ClickGuard.rememberViewClick(this.$onBackspace, composer, 0);
                             a0.o_2 backModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
                             s.u_2 backBorder = r0.c_2.e(1, Keypad.accentColor);
                             G_2 backDefaults = L.l_2.a;
@@ -201,7 +202,7 @@ public final class KeyboardRows implements J2.e_2 {
                         rowIndex = nextIndex;
                     }
                     composer.p(false);
-                    J2.a_2 onCancel = a.a_2.L(this.$onDismiss, composer, 0);
+                    J2.a_2 onCancel = ClickGuard.rememberViewClick(this.$onDismiss, composer, 0);
                     // The cancel button spans the full width with height 52.
                     a0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52, Float.NaN);
                     C.d_2 defaultShape = C.e_2.a;

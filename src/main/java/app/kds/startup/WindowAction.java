@@ -22,7 +22,7 @@ public final class WindowAction implements J2.a_2 {
                 MainActivity it = (MainActivity) target;
                 // Posting to the decor view runs the work in a later main-thread message, not
                 // inside c().
-                it.getWindow().getDecorView().post(new A0.n_2(10, it));
+                it.getWindow().getDecorView().post(it::dismissSplash);
                 return p_2.a;
             }
             default: {

@@ -5,6 +5,7 @@ import app.kds.settings.ScannerViewModel;
 import app.print.PrinterPickerKt;
 import app.print.SelectedPrinter;
 import app.ui.login.LoginScreenKt;
+import app.ui.printer.PrinterSettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         O.p_2 $composer = (O.p_2) p1;
-        // Kind 0 calls M2.a_2.a, kind 1 a.a_2.c, kind 2 LoginScreenKt.LoginScreen, and any other
+        // Kind 0 calls M2.a_2.a, kind 1 PrinterSettingsScreenKt.PrinterSettingsScreen, kind 2 LoginScreenKt.LoginScreen, and any other
         // kind PrinterPicker.
         switch (kind) {
             case 0: {
@@ -50,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
             case 1: {
                 int mask = flags | 1;
                 int changed = O.d_2.V(mask);
-                a.a_2.c(
+                PrinterSettingsScreenKt.PrinterSettingsScreen(
                         (Function0) first,
                         (PrinterSettingsViewModel) second,
                         $composer,

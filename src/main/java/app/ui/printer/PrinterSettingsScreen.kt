@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
  * The "printer_settings" route: the printer list (with test print and delete), the add/edit form
  * (network IP and port, or a USB device from the scan; paper width), the language choice and the
  * app update list. All of it shows in the picked language (PrinterPicker). Its restart lambda is
- * ComposableWrapper kind 1 (through a.a_2.c, this function's R8 name). It takes the Composer as the
+ * ComposableWrapper kind 1. It takes the Composer as the
  * Java callers pass it and opens its restart group itself, so that lambda re-enters right there.
  */
 fun PrinterSettingsScreen(onBack: Function0<*>, viewModel: PrinterSettingsViewModel?, composer: Composer, changed: Int) {
