@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
@@ -27,9 +29,9 @@ fun I(value: Int): TextUnit = value.sp
 fun h(modifier: a0.o_2, width: Float, color: Long): a0.o_2 = a0.o_2(modifier.real.border(width.dp, Color(color.toULong())))
 
 @Suppress("UNCHECKED_CAST")
-fun X(modelClass: KClass<*>, owner: androidx.lifecycle.W_2, extras: F1.b_2, composer: Composer): androidx.lifecycle.P_2 =
+fun X(modelClass: KClass<*>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: Composer): ViewModel =
     O.p_2.call(composer) {
-        viewModel(modelClass as KClass<ViewModel>, owner.real, extras = extras.real) as androidx.lifecycle.P_2
+        viewModel(modelClass as KClass<ViewModel>, owner, extras = extras)
     }
 
 @Composable

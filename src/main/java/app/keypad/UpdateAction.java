@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 
@@ -177,7 +179,7 @@ public final class UpdateAction implements J2.a_2 {
                 // The login starts only while viewModel.b holds false. Presses while it is true do
                 // nothing.
                 if (!((Boolean) viewModel.scanning.getValue()).booleanValue()) {
-                    V2.w_2.q(androidx.lifecycle.K_2.i(viewModel), null, 0, new LoginTask(viewModel, username, password, onSuccess, null), 3);
+                    V2.w_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginTask(viewModel, username, password, onSuccess, null), 3);
                 }
             }
         }

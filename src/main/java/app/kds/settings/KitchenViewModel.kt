@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.withLock
  * Drives the kitchen board: loads tickets, timing and statistics, merges them into the
  * current board and plays a sound when new open lines show up.
  */
-class KitchenViewModel : androidx.lifecycle.P_2() {
+class KitchenViewModel : ViewModel() {
     internal val _uiState = MutableStateFlow(KitchenUiState())
     @JvmField val uiState = KitchenStateFlow(_uiState)
     internal val _clockMs = MutableStateFlow(System.currentTimeMillis())

@@ -5,6 +5,8 @@ import O.b0_2;
 
 import Y2.U_2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.kds.settings.KitchenUiState;
 import app.kds.settings.KitchenViewModel;
 import app.kds.settings.ShopIdCoroutine;
@@ -64,7 +66,7 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
                 // ShopIdCoroutine is handed to V2.w_2.q only when the view model's shopId differs
                 // from the auth shop id.
                 if (kv.shopId != authState.getShopId()) {
-                    V2.w_2.q(androidx.lifecycle.K_2.i(kv),
+                    V2.w_2.q(ViewModelKt.getViewModelScope(kv),
                             null, 0,
                             new ShopIdCoroutine(kv, authState, null), 3);
                 }

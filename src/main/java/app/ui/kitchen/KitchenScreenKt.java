@@ -14,7 +14,11 @@ import O.b0_2;
 import O.l0_2;
 import O.p0_2;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.compat.ClickGuard;
 import app.kds.effects.ScreenEffectKey;
@@ -880,14 +884,14 @@ public abstract class KitchenScreenKt {
                 $composer.R(1729797275);
                 // Without a store owner there is nowhere to obtain the view model, so composition
                 // stops with IllegalStateException.
-                androidx.lifecycle.W_2 storeOwner = G1.b_2.a($composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Creation extras come from the owner only when it is an androidx.lifecycle.j_2.
-                // Any other owner gets F1.a_2.b.
-                F1.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : F1.a_2.b;
-                P_2 createdViewModel = n3.l_2.X(Reflection.getOrCreateKotlinClass(KitchenViewModel.class), storeOwner, creationExtras, $composer);
+                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
+                // Any other owner gets CreationExtras.Empty.
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = n3.l_2.X(Reflection.getOrCreateKotlinClass(KitchenViewModel.class), storeOwner, creationExtras, $composer);
                 $composer.p(false);
                 vm = (KitchenViewModel) createdViewModel;
                 // & ~896 clears the viewModel slot (bits 7-9) once the instance is resolved. Later

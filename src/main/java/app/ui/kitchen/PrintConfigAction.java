@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.lifecycle.ViewModelKt;
 import com.jalvavex.catering.kds.print.PrintConfig;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
@@ -30,7 +31,7 @@ public final class PrintConfigAction implements Function0 {
             case 0: {
                 PrinterSettingsViewModel scope = this.scope;
                 PrintConfig config = this.config;
-                CoroutineBuilders.launch(androidx.lifecycle.K_2.i(scope), null, 0, new SendTestPrint(scope, config, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scope), null, 0, new SendTestPrint(scope, config, null), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -39,7 +40,7 @@ public final class PrintConfigAction implements Function0 {
                 String id = this.config.getId();
                 PrinterSettingsViewModel scope = this.scope;
                 Intrinsics.checkNotNullParameter(id, "id");
-                CoroutineBuilders.launch(androidx.lifecycle.K_2.i(scope), null, 0, new DeletePrintConfig(scope, id, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scope), null, 0, new DeletePrintConfig(scope, id, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package app.ui.kitchen;
 
 import O.b0_2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.di.AppLocator;
 import app.keypad.PrintSettingsUpdater;
 import app.kds.settings.KitchenUiState;
@@ -87,7 +89,7 @@ public final class StateUpdateAction implements Function1 {
                 PrinterSettingsViewModel vm = (PrinterSettingsViewModel) state0;
                 // PrintSettingsUpdater kind 5 wraps the state from second and is passed to
                 // SavePrintConfig with the saved config.
-                V2.w_2.q(androidx.lifecycle.K_2.i(vm), null, 0,
+                V2.w_2.q(ViewModelKt.getViewModelScope(vm), null, 0,
                         new SavePrintConfig(vm, saved, updater, null), 3);
                 return unit;
             }
