@@ -4,7 +4,7 @@ package A0;
 
 import android.os.Bundle;
 
-import J1.C_2;
+import androidx.navigation.NavHostController;
 
 public final class f0_2 implements J2.c_2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class f0_2 implements J2.c_2 {
 
     @Override
     public Object k(Object saved) {
-        C_2 controller = (C_2) new n0_2(15, captured).c();
+        NavHostController controller = (NavHostController) new n0_2(15, captured).c();
         controller.restoreState((Bundle) saved);
         return controller;
     }

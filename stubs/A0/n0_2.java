@@ -4,11 +4,10 @@ package A0;
 
 import android.content.Context;
 
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
-
-import J1.C_2;
 
 public final class n0_2 implements J2.a_2 {
     public final int kind;
@@ -21,7 +20,7 @@ public final class n0_2 implements J2.a_2 {
 
     @Override
     public Object c() {
-        C_2 controller = new C_2((Context) captured);
+        NavHostController controller = new NavHostController((Context) captured);
         controller.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(controller.getNavigatorProvider()));
         controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
         controller.getNavigatorProvider().addNavigator(new DialogNavigator());

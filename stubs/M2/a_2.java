@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
 import app.ui.kitchen.ComposableWrapper;
@@ -48,9 +49,9 @@ public final class a_2 {
      * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
      * exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder); a null argument
      * is left to its default. The transitions get their scope as a q.l_2, the builder its
-     * NavGraphBuilder as a J1.z_2.
+     * NavGraphBuilder.
      */
-    public static void d(J1.C_2 navController, String startDestination, a0.o_2 modifier, a0.g_2 contentAlignment, String route,
+    public static void d(NavHostController navController, String startDestination, a0.o_2 modifier, a0.g_2 contentAlignment, String route,
             J2.c_2 enterTransition, J2.c_2 exitTransition, J2.c_2 popEnterTransition, J2.c_2 popExitTransition,
             J2.c_2 sizeTransform, J2.c_2 builder, Composer composer, int changed, int changed1) {
         int mask = (modifier == null ? 4 : 0) | (contentAlignment == null ? 8 : 0) | (route == null ? 16 : 0)
@@ -84,7 +85,7 @@ public final class a_2 {
         @Override
         public Object invoke(Object receiver) {
             if (graph) {
-                block.k(new J1.z_2((NavGraphBuilder) receiver));
+                block.k((NavGraphBuilder) receiver);
                 return Unit.INSTANCE;
             }
             return block.k(new q.l_2((AnimatedContentTransitionScope) receiver));

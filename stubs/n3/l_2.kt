@@ -1,7 +1,7 @@
 // Stand-in for R8's name under which several small Compose helpers were merged: I Int.sp, h
 // border(width dp, colour) with RectangleShape, X viewModel(modelClass, owner, extras), c the
 // course badge of a ticket line (app.keypad.CourseBadge), q composable(route, content) on a NavHost
-// graph (the content gets its scope and entry as q.h_2 and J1.h_2), L navOptions(builder) (the
+// graph (the content gets its scope and entry as q.h_2 and NavBackStackEntry), L navOptions(builder) (the
 // builder gets a J1.G_2).
 @file:JvmName("l_2")
 
@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import androidx.navigation.navOptions
@@ -40,9 +41,9 @@ fun c(courseType: Int, modifier: a0.o_2? = null, compact: Boolean = false) {
     app.keypad.CourseBadge(courseType, a0.o_2.of(modifier), compact)
 }
 
-fun q(graph: J1.z_2, route: String, content: W.a_2) {
-    graph.builder.composable(route) { entry ->
-        content.invoke(q.h_2(this), J1.h_2(entry), currentComposer, 0)
+fun q(graph: NavGraphBuilder, route: String, content: W.a_2) {
+    graph.composable(route) { entry ->
+        content.invoke(q.h_2(this), entry, currentComposer, 0)
     }
 }
 

@@ -5,9 +5,6 @@ import A0.n0_2;
 
 import F.v_2;
 
-import J1.C_2;
-import J1.I;
-
 import K1.s_2;
 
 import L.r0_2;
@@ -19,6 +16,8 @@ import O.l0_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import java.util.Arrays;
 
@@ -55,7 +54,7 @@ public final class AppContent implements J2.e_2 {
                     composer.L();
                 } else {
                     // A zero-length array, so copied below is empty as well.
-                    I[] inputs = new I[0];
+                    Navigator[] inputs = new Navigator[0];
 
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] copied = Arrays.copyOf(inputs, 0);
@@ -72,7 +71,7 @@ public final class AppContent implements J2.e_2 {
                         composer.a0(actionValue);
                     }
 
-                    C_2 navController = (C_2) r0.c_2.F(copied, options, (J2.a_2) actionValue, composer, 0, 4);
+                    NavHostController navController = (NavHostController) r0.c_2.F(copied, options, (J2.a_2) actionValue, composer, 0, 4);
 
                     composer.Q(-1275442884);
                     Object stateHolder = composer.G();

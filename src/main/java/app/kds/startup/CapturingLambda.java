@@ -1,7 +1,7 @@
 package app.kds.startup;
 
-import J1.C_2;
-import J1.z_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import com.jalvavex.catering.kds.data.ApiException;
 import com.jalvavex.catering.kds.data.ShopEvent;
@@ -27,9 +27,9 @@ public final class CapturingLambda implements J2.c_2 {
     public final Object k(Object obj) {
         switch (kind) {
             case 0: {
-                z_2 navgraph = (z_2) obj;
+                NavGraphBuilder navgraph = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navgraph, "$this$NavHost");
-                C_2 capturedNavigationManager = (C_2) captured;
+                NavHostController capturedNavigationManager = (NavHostController) captured;
 
                 // These route names must match the strings used by NavActions and AuthRedirect.
                 // ComposableScreen kinds 0, 1 and 2 draw login, kitchen and printer settings in

@@ -1,9 +1,10 @@
 package app.kds.startup;
 
-import J1.C_2;
-
 import O.V_2;
 import O.p_2;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.ui.kitchen.KitchenScreenKt;
 import app.ui.login.LoginScreenKt;
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableScreen implements J2.g_2 {
     public final int kind;
-    public final C_2 navController;
+    public final NavHostController navController;
 
-    public ComposableScreen(C_2 navigationManager, int kind) {
+    public ComposableScreen(NavHostController navigationManager, int kind) {
         this.kind = kind;
         this.navController = navigationManager;
     }
@@ -29,14 +30,14 @@ public final class ComposableScreen implements J2.g_2 {
         switch (kind) {
             case 0: {
                 q.h_2 entry = (q.h_2) entryObj;
-                J1.h_2 args = (J1.h_2) argsObj;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730970803);
-                C_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action = composer.G();
                 // The action is rebuilt only when h reports a different controller or G() returns
@@ -55,14 +56,14 @@ public final class ComposableScreen implements J2.g_2 {
             }
             case 1: {
                 q.h_2 entry = (q.h_2) entryObj;
-                J1.h_2 args = (J1.h_2) argsObj;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730955059);
-                C_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action1 = composer.G();
                 // Each action checks the controller on its own, so a new controller rebuilds both.
@@ -90,18 +91,18 @@ public final class ComposableScreen implements J2.g_2 {
             }
             default: {
                 q.h_2 entry = (q.h_2) entryObj;
-                J1.h_2 args = (J1.h_2) argsObj;
+                NavBackStackEntry args = (NavBackStackEntry) argsObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedBits).intValue();
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
                 composer.Q(-1730932860);
-                C_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action = composer.G();
                 if (changed || action == O.l_2.a) {
-                    // Kind 3 calls m() on the controller without naming a route.
+                    // Kind 3 calls popBackStack() on the controller without naming a route.
                     action = new NavActions(controller, 3);
                     composer.a0(action);
                 }

@@ -5,6 +5,9 @@ import J1.K_2;
 
 import O.H_2;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
 import com.jalvavex.catering.kds.data.MenuCategory;
@@ -12,9 +15,6 @@ import com.jalvavex.catering.kds.print.PrintConfig;
 
 import app.kds.settings.KitchenUiState;
 import app.ui.kitchen.LogoutCallback;
-
-import app.flow.E_2;
-import app.flow.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class NavigationLambda implements J2.c_2 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((q.l_2) obj, "$this$NavHost");
-                return E_2.b;
+                return EnterTransition.Companion.getNone();
             case 1:
                 Intrinsics.checkNotNullParameter((q.l_2) obj, "$this$NavHost");
-                return F_2.b;
+                return ExitTransition.Companion.getNone();
             case 2: {
                 G_2 it = (G_2) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$navigate");

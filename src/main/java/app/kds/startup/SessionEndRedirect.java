@@ -1,10 +1,9 @@
 package app.kds.startup;
 
-import J1.C_2;
-
 import O.b0_2;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import com.jalvavex.catering.kds.data.AuthState;
 
@@ -13,10 +12,10 @@ import com.jalvavex.catering.kds.data.AuthState;
  * the board is shown: a session-expired reply logs out without a tap on the logout icon.
  */
 public final class SessionEndRedirect extends C2.j_2 implements J2.e_2 {
-    public final C_2 navController;
+    public final NavHostController navController;
     public final b0_2 authState;
 
-    public SessionEndRedirect(C_2 navController, b0_2 authState, A2.d_2 continuation) {
+    public SessionEndRedirect(NavHostController navController, b0_2 authState, A2.d_2 continuation) {
         super(2, continuation);
         this.navController = navController;
         this.authState = authState;
