@@ -2,7 +2,6 @@ package app.update
 
 import app.update.service.DownloadService
 import app.update.util.ContextHolder
-import d1.c_2
 import h.f_2
 import ui.UpdateAppActivity
 
@@ -12,6 +11,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import androidx.core.app.NotificationManagerCompat
 
 import java.util.Arrays
 import java.util.HashSet
@@ -54,7 +54,7 @@ class UpdateClickHandler(
                     val permissionResult: Int
                     // Below API 33 the notification permission is answered by the notification manager.
                     if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        permissionResult = if (c_2(activity).a.areNotificationsEnabled()) 0 else -1
+                        permissionResult = if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) 0 else -1
                     } else {
                         permissionResult = activity.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", Process.myPid(), Process.myUid())
                     }
