@@ -2,7 +2,7 @@
 // border(width dp, colour) with RectangleShape, X viewModel(modelClass, owner, extras), c the
 // course badge of a ticket line (app.keypad.CourseBadge), q composable(route, content) on a NavHost
 // graph (the content gets its scope and entry as q.h_2 and NavBackStackEntry), L navOptions(builder) (the
-// builder gets a J1.G_2).
+// builder gets the NavOptionsBuilder).
 @file:JvmName("l_2")
 
 package n3
@@ -47,4 +47,4 @@ fun q(graph: NavGraphBuilder, route: String, content: W.a_2) {
     }
 }
 
-fun L(builder: J2.c_2): NavOptions = navOptions { builder.k(J1.G_2(this)) }
+fun L(builder: J2.c_2): NavOptions = navOptions { builder.k(this) }

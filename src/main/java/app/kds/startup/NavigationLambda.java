@@ -1,12 +1,11 @@
 package app.kds.startup;
 
-import J1.G_2;
-import J1.K_2;
-
 import O.H_2;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
@@ -38,29 +37,29 @@ public final class NavigationLambda implements J2.c_2 {
                 Intrinsics.checkNotNullParameter((q.l_2) obj, "$this$NavHost");
                 return ExitTransition.Companion.getNone();
             case 2: {
-                G_2 it = (G_2) obj;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$navigate");
-                // Passes "login" together with kind 3, which sets a to true on the K_2 it
-                // receives. Kind 4 does the same for "kitchen" with kind 5.
-                it.a("login", new NavigationLambda(3));
+                // Passes "login" together with kind 3, which sets inclusive to true on the
+                // PopUpToBuilder it receives. Kind 4 does the same for "kitchen" with kind 5.
+                it.popUpTo("login", new NavigationLambda(3));
                 return p_2.a;
             }
             case 3: {
-                K_2 it = (K_2) obj;
+                PopUpToBuilder it = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
-                it.a = true;
+                it.setInclusive(true);
                 return p_2.a;
             }
             case 4: {
-                G_2 it = (G_2) obj;
+                NavOptionsBuilder it = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$navigate");
-                it.a("kitchen", new NavigationLambda(5));
+                it.popUpTo("kitchen", new NavigationLambda(5));
                 return p_2.a;
             }
             case 5: {
-                K_2 it = (K_2) obj;
+                PopUpToBuilder it = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
-                it.a = true;
+                it.setInclusive(true);
                 return p_2.a;
             }
             case 6: {
