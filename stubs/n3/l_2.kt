@@ -1,8 +1,8 @@
 // Stand-in for R8's name under which several small Compose helpers were merged: I Int.sp, h
 // border(width dp, colour) with RectangleShape, X viewModel(modelClass, owner, extras), c the
 // course badge of a ticket line (app.keypad.CourseBadge), q composable(route, content) on a NavHost
-// graph (the content gets its scope and entry as q.h_2 and J1.h_2), L navOptions(builder) (the
-// builder gets a J1.G_2).
+// graph (the content gets its scope and entry as q.h_2 and NavBackStackEntry), L navOptions(builder) (the
+// builder gets the NavOptionsBuilder).
 @file:JvmName("l_2")
 
 package n3
@@ -16,7 +16,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import androidx.navigation.navOptions
@@ -27,9 +30,9 @@ fun I(value: Int): TextUnit = value.sp
 fun h(modifier: a0.o_2, width: Float, color: Long): a0.o_2 = a0.o_2(modifier.real.border(width.dp, Color(color.toULong())))
 
 @Suppress("UNCHECKED_CAST")
-fun X(modelClass: KClass<*>, owner: androidx.lifecycle.W_2, extras: F1.b_2, composer: Composer): androidx.lifecycle.P_2 =
+fun X(modelClass: KClass<*>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: Composer): ViewModel =
     O.p_2.call(composer) {
-        viewModel(modelClass as KClass<ViewModel>, owner.real, extras = extras.real) as androidx.lifecycle.P_2
+        viewModel(modelClass as KClass<ViewModel>, owner, extras = extras)
     }
 
 @Composable
@@ -38,10 +41,10 @@ fun c(courseType: Int, modifier: a0.o_2? = null, compact: Boolean = false) {
     app.keypad.CourseBadge(courseType, a0.o_2.of(modifier), compact)
 }
 
-fun q(graph: J1.z_2, route: String, content: W.a_2) {
-    graph.builder.composable(route) { entry ->
-        content.invoke(q.h_2(this), J1.h_2(entry), currentComposer, 0)
+fun q(graph: NavGraphBuilder, route: String, content: W.a_2) {
+    graph.composable(route) { entry ->
+        content.invoke(q.h_2(this), entry, currentComposer, 0)
     }
 }
 
-fun L(builder: J2.c_2): NavOptions = navOptions { builder.k(J1.G_2(this)) }
+fun L(builder: J2.c_2): NavOptions = navOptions { builder.k(this) }
