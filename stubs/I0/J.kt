@@ -5,14 +5,15 @@ package I0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 class J(@JvmField val real: TextStyle) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(color: Long, fontSize: Long, fontWeight: N0.k_2?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
-        this(TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight?.real))
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+        this(TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight))
 
     private companion object {
         /** A TextUnit from its packed form: the unit type in bits 32-39, the value's float bits below. */

@@ -5,7 +5,7 @@ package O
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-interface b0_2<T> : T0_2<T>, MutableState<T> {
+interface b0_2<T> : MutableState<T> {
     class Of<T>(@JvmField val real: State<T>) : b0_2<T> {
         override var value: T
             get() = real.value

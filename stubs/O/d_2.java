@@ -56,9 +56,9 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
-    /** DisposableEffect(key, effect): effect gets an O.H_2 and gives an O.G_2. */
+    /** DisposableEffect(key, effect): effect gets a DisposableEffectScope and gives a DisposableEffectResult. */
     public static void c(Object key, J2.c_2 effect, Composer composer) {
-        Function1 real = scope -> (DisposableEffectResult) effect.invoke(new H_2((androidx.compose.runtime.DisposableEffectScope) scope));
+        Function1 real = scope -> (DisposableEffectResult) effect.invoke((androidx.compose.runtime.DisposableEffectScope) scope);
         EffectsKt.DisposableEffect(key, real, composer, 0);
     }
 

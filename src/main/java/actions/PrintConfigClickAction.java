@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Click on a printer row: kind 2 (the one PrintConfigItemContent builds) opens the edit form by

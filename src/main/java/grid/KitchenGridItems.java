@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * One cell of the kitchen grid: the table at index as a TableSection, with the board's timing and

@@ -1,5 +1,7 @@
 package app.keypad;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +26,7 @@ public final class KeyLabel implements Function3 {
         }
         switch (this.kind) {
             case 0: {
-                String arrow = ((Boolean) ((O.T0_2) this.value).getValue()) ? "\u2B06" : "\u21E7";
+                String arrow = ((Boolean) ((State) this.value).getValue()) ? "\u2B06" : "\u21E7";
                 L.M0_2.b(arrow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
                 return w2.p_2.a;
             }

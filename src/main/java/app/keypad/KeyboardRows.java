@@ -8,7 +8,7 @@ import L.F0_2;
 import L.M0_2;
 import L.r0_2;
 
-import O.T0_2;
+import androidx.compose.runtime.State;
 import O.V_2;
 import O.b0_2;
 import O.l0_2;
@@ -131,7 +131,7 @@ public final class KeyboardRows implements J2.e_2 {
                         V_2 empty = O.l_2.a;
                         C.d_2 keyShape = $rowSpacing;
                         b0_2 shift = this.$shift;
-                        T0_2 shiftState;
+                        State shiftState;
                         // The third row gets a shift key before and a backspace key after its letters
                         if (rowIndex == 2) {
                             composer.Q(994437886);

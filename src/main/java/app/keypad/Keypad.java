@@ -6,6 +6,8 @@ import O.V_2;
 import O.b0_2;
 import O.p0_2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import h0.L_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +81,7 @@ public abstract class Keypad {
         secondaryColor = L_2.d(4294047225L);
         accentColor = L_2.d(4293060848L);
 
-        keyTextStyle = new J(primaryColor, n3.l_2.I(22), N0.k_2.i, 0L, 0, 0L, 16777208);
+        keyTextStyle = new J(primaryColor, n3.l_2.I(22), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777208);
         keyHeight = 58;
     }
 }

@@ -1,6 +1,6 @@
 package app.kds.startup;
 
-import O.T0_2;
+import androidx.compose.runtime.State;
 import O.b0_2;
 import O.p_2;
 
@@ -55,7 +55,7 @@ public final class MainContent implements J2.e_2 {
                     }
                 }
                 MainActivity mainActivity = activity;
-                T0_2 busy = O.d_2.v(mainActivity.busyState, composer);
+                State busy = O.d_2.v(mainActivity.busyState, composer);
                 b0_2 auth = O.d_2.v(new D_2(mainActivity.authState), composer);
                 // The app theme and AppContent appear only while busyState holds true. While it is
                 // false, the splash content and StartupCoroutine run instead.

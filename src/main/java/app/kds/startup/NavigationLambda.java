@@ -3,7 +3,7 @@ package app.kds.startup;
 import J1.G_2;
 import J1.K_2;
 
-import O.H_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
@@ -74,7 +74,7 @@ public final class NavigationLambda implements J2.c_2 {
                 return it.getId();
             }
             case 8: {
-                H_2 it = (H_2) obj;
+                DisposableEffectScope it = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$DisposableEffect");
                 return new LogoutCallback();
             }

@@ -1,6 +1,6 @@
 package app.ui.kitchen;
 
-import O.T0_2;
+import androidx.compose.runtime.State;
 import O.b0_2;
 
 import Y2.U_2;
@@ -52,7 +52,7 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
         float dimension = KitchenScreenKt.baseDimension;
-        T0_2 flow = this.authFlow;
+        State flow = this.authFlow;
         // Nothing happens unless authFlow shows a logged-in state with a shop id above 0; the view
         // model's own uiState must then pass the same rule.
         if (((KitchenUiState) flow.getValue()).auth.isLoggedIn()

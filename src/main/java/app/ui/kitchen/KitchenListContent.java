@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.keypad.ItemIndexLookup;
 import lazylist.LazyListItem;
 import lazylist.LazyListScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import staggeredgrid.LazyStaggeredGridItem;
 import staggeredgrid.LazyStaggeredGridScope;
 import app.kds.startup.NavigationLambda;

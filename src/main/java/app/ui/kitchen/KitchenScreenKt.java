@@ -14,6 +14,7 @@ import O.b0_2;
 import O.l0_2;
 import O.p0_2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.P_2;
 
 import app.compat.ClickGuard;
@@ -144,7 +145,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
-            M0_2.b(label, null, textColor, n3.l_2.I(13), null, selected ? N0.k_2.j : N0.k_2.g, null, 0L, null, null, n3.l_2.I(16), 0,
+            M0_2.b(label, null, textColor, n3.l_2.I(13), null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, n3.l_2.I(16), 0,
                     false, 1, 0, null, null, $composer, $dirty & 14 | 3072, 3078, 121810);
             $composer.p(true);
         }
@@ -225,7 +226,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(15), null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                M0_2.b(label, null, textColor, n3.l_2.I(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -253,7 +254,7 @@ public abstract class KitchenScreenKt {
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 long fontSize = n3.l_2.I(16);
-                N0.k_2 weight = N0.k_2.k;
+                FontWeight weight = FontWeight.Companion.getExtraBold();
                 // The filled variant's label is ContentColor only while enabled. A disabled tab
                 // uses TextSecondary on the Border fill.
                 M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -314,7 +315,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
             long labelSize = n3.l_2.I(12);
-            N0.k_2 weight = N0.k_2.j;
+            FontWeight weight = FontWeight.Companion.getBold();
             M0_2.b(label, null, RemarkLabelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 14 | 200064, 0, 131026);
             long textSize = n3.l_2.I(14);
@@ -391,7 +392,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(14), null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                M0_2.b(label, null, textColor, n3.l_2.I(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -422,7 +423,7 @@ public abstract class KitchenScreenKt {
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 long fontSize = n3.l_2.I(15);
-                N0.k_2 weight = N0.k_2.k;
+                FontWeight weight = FontWeight.Companion.getExtraBold();
                 M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
                 $composer.p(true);
@@ -1373,7 +1374,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(setModifier, $composer, nameRowMaterialized);
             String cpname = line.getCpname();
             long nameSize = n3.l_2.I(17);
-            N0.k_2 bold = N0.k_2.j;
+            FontWeight bold = FontWeight.Companion.getBold();
             long primaryColor = KdsColors.TextPrimary;
             long nameLineHeight = n3.l_2.I(20);
             M0_2.b(cpname, rowScope.a(1.0F, false), primaryColor, nameSize, null, bold, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, $composer,
@@ -1943,7 +1944,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
             String tableLabel = M2.a_2.M(R.string.kds_table, $composer);
             long smallSize = n3.l_2.I(13);
-            N0.k_2 bold = N0.k_2.j;
+            FontWeight bold = FontWeight.Companion.getBold();
             M0_2.b(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
                     131026);
             // The line count selects the plural form and is also the format argument. Example: 3
@@ -1969,7 +1970,7 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             }
             $composer.p(true);
-            M0_2.b(number, null, numberColor, n3.l_2.I(36), null, N0.k_2.k, null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
+            M0_2.b(number, null, numberColor, n3.l_2.I(36), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
                     null, null, $composer, 199680, 6, 130002);
             $composer.p(true);
             $composer.Q(1198912063);

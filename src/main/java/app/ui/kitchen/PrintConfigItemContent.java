@@ -12,7 +12,7 @@ import printer.PrinterSummary;
 import runtime.Composer;
 import runtime.ComposerEmpties;
 import runtime.EmptyValue;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.kds.settings.PrinterSettingsUiState;
 import app.kds.settings.PrinterSettingsViewModel;
 

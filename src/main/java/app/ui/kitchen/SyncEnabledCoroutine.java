@@ -1,7 +1,7 @@
 package app.ui.kitchen;
 
 import O.Q_2;
-import O.T0_2;
+import androidx.compose.runtime.State;
 import O.b0_2;
 
 import app.di.AppLocator;
@@ -48,7 +48,7 @@ public final class SyncEnabledCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(raw);
         KdsApp kdsApp = KdsApp.instance;
         Q_2 syncPrefs = AppLocator.current().syncPrefs();
-        T0_2 state = this.enabledFlow;
+        State state = this.enabledFlow;
         float dimension = KitchenScreenKt.baseDimension;
         // The flow value must be a Boolean; any other type fails the cast with ClassCastException
         // before b is called.
