@@ -1,5 +1,5 @@
 // Stand-in for an R8-renamed Compose name: a Saver (androidx.compose.runtime.saveable.Saver), built
-// from save and restore functions (SaverKt.Saver) or around a real Saver (X.m_2.a).
+// from save and restore functions (SaverKt.Saver).
 package F;
 
 import androidx.compose.runtime.saveable.Saver;
@@ -14,10 +14,6 @@ public final class v_2 implements Saver {
 
     public v_2(Object save, int kind, Object restore) {
         this.saver = SaverKt.Saver((Function2) save, (Function1) restore);
-    }
-
-    public v_2(Saver saver) {
-        this.saver = saver;
     }
 
     @Override

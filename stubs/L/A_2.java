@@ -17,9 +17,9 @@ public final class A_2 {
     }
 
     public static void a(boolean selected, Function0 onClick, W.a_2 label, a0.o_2 modifier, boolean enabled, W.a_2 leadingIcon, W.a_2 trailingIcon,
-            androidx.lifecycle.I shape, u0_2 colors, SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Shape shape, u0_2 colors, SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
             Composer composer, int changed, int changed1, int mask) {
-        Shape realShape = shape == null ? null : shape.real;
+        Shape realShape = shape;
         ChipKt.FilterChip(selected, onClick, (Function2) label, a0.o_2.of(modifier), enabled, (Function2) leadingIcon, (Function2) trailingIcon, realShape,
                 colors == null ? null : colors.real(), elevation, border, interactionSource, composer, changed, changed1, mask);
     }

@@ -3,8 +3,8 @@
 package actionicons;
 
 public final class ActionIcons {
-    public static vector.ImageVector refresh;
-    public static vector.ImageVector logout;
+    public static androidx.compose.ui.graphics.vector.ImageVector refresh;
+    public static androidx.compose.ui.graphics.vector.ImageVector logout;
 
     private ActionIcons() {
     }

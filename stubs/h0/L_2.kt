@@ -1,16 +1,12 @@
-// Stand-in for R8's name of androidx.compose.ui.graphics' ColorKt, RectangleShapeKt and BlendMode: d
-// Color(argb) as its packed value, a_3 RectangleShape, t Color.Black, C toArgb, o BlendMode equality
+// Stand-in for R8's name of androidx.compose.ui.graphics' ColorKt and BlendMode: d
+// Color(argb) as its packed value, t Color.Black, C toArgb, o BlendMode equality
 // (Kotlin: toArgb and Black take or give the Color value class).
 package h0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 
 object L_2 {
-    @JvmField
-    val a_3 = androidx.lifecycle.I(RectangleShape)
-
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 

@@ -3,7 +3,7 @@
 package icons;
 
 public final class NavigationIcons {
-    public static vector.ImageVector arrowBack;
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBack;
 
     private NavigationIcons() {
     }

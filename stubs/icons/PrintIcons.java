@@ -3,7 +3,7 @@
 package icons;
 
 public final class PrintIcons {
-    public static vector.ImageVector print;
+    public static androidx.compose.ui.graphics.vector.ImageVector print;
 
     private PrintIcons() {
     }

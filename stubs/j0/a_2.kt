@@ -8,11 +8,13 @@ package j0
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class a_2(private val context: DrawContext) {
-    fun l(): U0.b_2 = U0.b_2(context.density)
+    fun l(): Density = context.density
 
-    fun s(): U0.k_2 = U0.k_2(context.layoutDirection)
+    fun s(): LayoutDirection = context.layoutDirection
 
     fun i(): h0.s_2 = h0.s_2(context.canvas)
 
@@ -20,12 +22,12 @@ class a_2(private val context: DrawContext) {
 
     fun p(): GraphicsLayer? = context.graphicsLayer
 
-    fun F(density: U0.b_2) {
-        context.density = density.density
+    fun F(density: Density) {
+        context.density = density
     }
 
-    fun H(layoutDirection: U0.k_2) {
-        context.layoutDirection = layoutDirection.direction
+    fun H(layoutDirection: LayoutDirection) {
+        context.layoutDirection = layoutDirection
     }
 
     fun E(canvas: h0.s_2) {

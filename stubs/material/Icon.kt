@@ -8,9 +8,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 @JvmName("render")
-fun render(imageVector: vector.ImageVector, contentDescription: String?, modifier: a0.o_2? = null, tint: Color = LocalContentColor.current) {
-    Icon(imageVector.real, contentDescription, a0.o_2.of(modifier), tint)
+fun render(imageVector: ImageVector, contentDescription: String?, modifier: a0.o_2? = null, tint: Color = LocalContentColor.current) {
+    Icon(imageVector, contentDescription, a0.o_2.of(modifier), tint)
 }

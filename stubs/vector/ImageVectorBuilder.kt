@@ -6,6 +6,7 @@ package vector
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
@@ -25,7 +26,7 @@ class ImageVectorBuilder(
         autoMirror = autoMirror,
     )
 
-    fun build(): ImageVector = ImageVector(real.build())
+    fun build(): ImageVector = real.build()
 
     companion object {
         @JvmStatic

@@ -7,9 +7,10 @@ package androidx.compose.foundation
 
 import a0.o_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
-fun a(modifier: o_2, color: Long, shape: androidx.lifecycle.I): o_2 =
-    o_2(modifier.real.background(Color(color.toULong()), shape.real))
+fun a(modifier: o_2, color: Long, shape: Shape): o_2 =
+    o_2(modifier.real.background(Color(color.toULong()), shape))
 
 fun d(modifier: o_2, enabled: Boolean, onClickLabel: String?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int): o_2 =
     o_2(

@@ -3,6 +3,9 @@ package graphics.layer
 import android.graphics.Matrix
 import android.graphics.Outline
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * The layer properties and drawing calls that RenderNodeLayer implements on a RenderNode.
  */
@@ -32,7 +35,7 @@ internal interface GraphicsLayer {
 
     fun discardDisplayList()
 
-    fun draw(density: U0.b_2, layoutDirection: U0.k_2, layer: DrawingLayer, block: A0.f0_2)
+    fun draw(density: Density, layoutDirection: LayoutDirection, layer: DrawingLayer, block: A0.f0_2)
 
     fun drawInto(canvas: h0.s_2)
 

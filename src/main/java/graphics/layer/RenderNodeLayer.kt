@@ -10,12 +10,14 @@ import android.os.Build
 import android.view.DisplayListCanvas
 import android.view.RenderNode
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 import h0.L_2
 import h0.s_2
 import h0.t_2
 
 import U0.j_2
-import U0.k_2
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -261,8 +263,8 @@ internal class RenderNodeLayer(
     }
 
     override fun draw(
-        density: U0.b_2,
-        layoutDirection: k_2,
+        density: Density,
+        layoutDirection: LayoutDirection,
         layer: DrawingLayer,
         block: f0_2
     ) {

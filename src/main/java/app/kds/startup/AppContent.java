@@ -18,6 +18,8 @@ import O.l0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -62,7 +64,7 @@ public final class AppContent implements J2.e_2 {
                     s_2 scheme = s_2.f;
                     f0_2 contextFn = new f0_2(14, context);
 
-                    v_2 policy = X.m_2.a;
+                    Saver policy = SaverKt.autoSaver();
                     v_2 options = new v_2(scheme, 9, contextFn);
 
                     boolean changed = composer.h(context);

@@ -14,7 +14,7 @@ import resources.Strings;
 import runtime.Composer;
 import runtime.PathBuilder;
 import theme.IconTints;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

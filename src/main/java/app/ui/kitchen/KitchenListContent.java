@@ -8,7 +8,7 @@ import composables.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import grid.KitchenGridItems;
-import itemkeys.ListItemLambda;
+import A0.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.keypad.ItemIndexLookup;
 import lazylist.LazyListItem;
@@ -57,7 +57,7 @@ public final class KitchenListContent implements Function1 {
                 int size = configsList.size();
                 // The interval count and every row read the same list object, so row indices stay
                 // within that list's size.
-                $this$LazyColumn.intervals.add(size, new LazyListItem(new ListItemLambda(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
+                $this$LazyColumn.intervals.add(size, new LazyListItem(new j0_2(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class KitchenListContent implements Function1 {
 
                 int size = kitchenList.size();
                 // Same pattern for the grid: the item count and the rows read one captured list.
-                LazyVerticalStaggeredGrid.intervals.add(size, new LazyStaggeredGridItem(new ListItemLambda(navigationLambda, 8, kitchenList), new ItemIndexLookup(2, kitchenList), new ComposableLambda(-886456479, new KitchenGridItems(kitchenList, (KitchenViewModel) this.third, (State) this.first), true)));
+                LazyVerticalStaggeredGrid.intervals.add(size, new LazyStaggeredGridItem(new j0_2(navigationLambda, 8, kitchenList), new ItemIndexLookup(2, kitchenList), new ComposableLambda(-886456479, new KitchenGridItems(kitchenList, (KitchenViewModel) this.third, (State) this.first), true)));
                 return Unit.INSTANCE;
             }
             case 2: {

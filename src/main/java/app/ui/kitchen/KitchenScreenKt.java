@@ -14,6 +14,8 @@ import O.b0_2;
 import O.l0_2;
 import O.p0_2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.P_2;
 
@@ -125,7 +127,7 @@ public abstract class KitchenScreenKt {
             // The click goes through ClickGuard.rememberViewClick. $dirty >> 9 & 14 moves
             // onClick's slot (bits 10-12) down to slot 0 for that call.
             a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.e(a0.l_2.a,
-                    32), 1, borderColor), backgroundColor, L_2.a_3), false, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14), 7), 10, 0.0F, 2);
+                    32), 1, borderColor), backgroundColor, RectangleShapeKt.getRectangleShape()), false, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14), 7), 10, 0.0F, 2);
             x0.G_2 measurePolicy = w.n_2.e(a0.b_2.i, false);
             int compositeKeyHash = $composer.P_3;
             l0_2 localMap = $composer.m();
@@ -201,7 +203,7 @@ public abstract class KitchenScreenKt {
             long borderColor = enabled ? color : KdsColors.Border;
             long textColor = enabled ? color : KdsColors.TextSecondary;
             a0.g_2 alignment = a0.b_2.i;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
                 $composer.Q(-648533291);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
@@ -367,7 +369,7 @@ public abstract class KitchenScreenKt {
             }
             long textColor = enabled ? color : KdsColors.TextSecondary;
             a0.g_2 alignment = a0.b_2.i;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
                 $composer.Q(-265158965);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
@@ -942,7 +944,7 @@ public abstract class KitchenScreenKt {
             a0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             U0_2 colorScheme = L.D_2.a;
             a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    ((L.B_2) $composer.k(colorScheme)).n, L_2.a_3), 12, 10);
+                    ((L.B_2) $composer.k(colorScheme)).n, RectangleShapeKt.getRectangleShape()), 12, 10);
             w.t_2 columnPolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
             int columnHash = $composer.P_3;
             l0_2 columnLocals = $composer.m();
@@ -1260,7 +1262,7 @@ public abstract class KitchenScreenKt {
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             long cardBackground = simpleColor ? KdsColors.Surface : CardBackground;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             a0.o_2 cardModifier = n3.l_2.h(androidx.compose.foundation.a_2.a(fillWidth, cardBackground, shape), 1, borderColor);
             w.b_2 startArrangement = w.j_2.a;
             a0.f_2 topAlignment = a0.b_2.n;
@@ -1861,7 +1863,7 @@ public abstract class KitchenScreenKt {
             long borderColor = simpleColor ? KdsColors.Border : urgency;
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             a0.o_2 cardModifier = fillWidth.f(simpleColor ? androidx.compose.foundation.a_2.a(companion, KdsColors.Surface, shape)
                     : androidx.compose.foundation.a_2.a(n3.l_2.h(companion, 2, borderColor), KdsColors.Surface, shape));
             w.d_2 topArrangement = w.j_2.c;

@@ -2,6 +2,8 @@ package app.ui.kitchen;
 
 import O.b0_2;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import app.di.AppLocator;
 import app.keypad.PrintSettingsUpdater;
 import app.kds.settings.KitchenUiState;
@@ -66,17 +68,17 @@ public final class StateUpdateAction implements Function1 {
                 return unit;
             }
             case 1: {
-                h0.N_2 scope = (h0.N_2) p;
+                GraphicsLayerScope scope = (GraphicsLayerScope) p;
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 r.G_2 anim0 = (r.G_2) state0;
                 float s0 = ((Number) anim0.h.getValue()).floatValue();
-                // The same value from state0 goes to both d and g; the value from state1 goes to
-                // a.
-                scope.d(s0);
+                // The same value from state0 goes to both setScaleX and setScaleY; the value from
+                // state1 goes to setAlpha.
+                scope.setScaleX(s0);
                 float s1 = ((Number) anim0.h.getValue()).floatValue();
-                scope.g(s1);
+                scope.setScaleY(s1);
                 float alpha = ((Number) ((r.G_2) state1).h.getValue()).floatValue();
-                scope.a(alpha);
+                scope.setAlpha(alpha);
                 return unit;
             }
             case 2: {
