@@ -8,6 +8,8 @@ import L.F0_2;
 import L.M0_2;
 import L.r0_2;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.State;
 import O.V_2;
 import O.b0_2;
@@ -205,7 +207,7 @@ public final class KeyboardRows implements J2.e_2 {
                     // The cancel button spans the full width with height 52.
                     a0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52, Float.NaN);
                     C.d_2 defaultShape = C.e_2.a;
-                    C.c_2 corner = new C.c_2(50);
+                    CornerSize corner = CornerSizeKt.CornerSize(50);
                     C.d_2 cancelShape = new C.d_2(corner, corner, corner, corner);
                     G_2 cancelDefaults = L.l_2.a;
                     r0_2.b(onCancel, cancelModifier, false, cancelShape, L.l_2.a(Theme.accent, h0.v_2.d, 0L, 0L, composer, 12), null, null, null, null, KeypadComposables.b, composer, 805306416, 484);

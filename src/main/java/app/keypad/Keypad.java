@@ -2,10 +2,10 @@ package app.keypad;
 
 import I0.J;
 
-import O.V_2;
 import O.b0_2;
 import O.p0_2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import h0.L_2;
@@ -54,7 +54,7 @@ public abstract class Keypad {
             Object initial = (Boolean)false;
             // The shift flag starts as false. It is created once and kept across passes.
             if (remembered == O.l_2.a) {
-                remembered = O.d_2.L(initial, V_2.j);
+                remembered = O.d_2.L(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(remembered);
             }
             composer.p(false);

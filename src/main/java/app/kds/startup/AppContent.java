@@ -18,6 +18,7 @@ import O.l0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -81,7 +82,7 @@ public final class AppContent implements J2.e_2 {
                     // Created without a key, so it starts as null and is kept across
                     // recompositions. A route once chosen survives later state changes.
                     if (stateHolder == empty) {
-                        stateHolder = O.d_2.L(null, V_2.j);
+                        stateHolder = O.d_2.L(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.a0(stateHolder);
                     }
                     b0_2 localState = (b0_2) stateHolder;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,13 +61,13 @@ fun LoginContent(onLoggedIn: () -> Unit, screenViewModel: ScannerViewModel?) {
     val busy by viewModel.scanningFlow.collectAsState()
     val error by viewModel.testingIdFlow.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    val mode = remember { O.d_2.L(LoginField.USERNAME, O.V_2.j) as O.b0_2<Any?> }
+    val mode = remember { O.d_2.L(LoginField.USERNAME, structuralEqualityPolicy<Any?>()) as O.b0_2<Any?> }
     @Suppress("UNCHECKED_CAST")
-    val username = remember { O.d_2.L("", O.V_2.j) as O.b0_2<Any?> }
+    val username = remember { O.d_2.L("", structuralEqualityPolicy<Any?>()) as O.b0_2<Any?> }
     @Suppress("UNCHECKED_CAST")
-    val password = remember { O.d_2.L("", O.V_2.j) as O.b0_2<Any?> }
+    val password = remember { O.d_2.L("", structuralEqualityPolicy<Any?>()) as O.b0_2<Any?> }
     @Suppress("UNCHECKED_CAST")
-    val keypadShown = remember { O.d_2.L(false, O.V_2.j) as O.b0_2<Any?> }
+    val keypadShown = remember { O.d_2.L(false, structuralEqualityPolicy<Any?>()) as O.b0_2<Any?> }
 
     val onDigit = remember { DigitInputHandler(mode, username, password, 0) }
     val onLetter = remember { DigitInputHandler(mode, username, password, 1) }

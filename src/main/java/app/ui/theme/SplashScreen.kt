@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -22,7 +23,7 @@ import com.jalvavex.catering.kds.R
  */
 @Composable
 fun SplashScreen(onReady: () -> Unit, modifier: Modifier = Modifier) {
-    val fired = remember { O.d_2.L(false, O.V_2.j) }
+    val fired = remember { O.d_2.L(false, structuralEqualityPolicy<Any?>()) }
     val positioned = remember(onReady) { StateUpdateAction(onReady, 0, fired) }
     Box(
         modifier
