@@ -1,5 +1,5 @@
-// Stand-in for a half-renamed Compose name: androidx.compose.foundation.lazy.LazyItemScope, the
-// same as x.d_2.
+// Stand-in for a half-renamed Compose name: androidx.compose.foundation.lazy.LazyItemScope: the
+// real item scope.
 package lazylist;
 
 public class LazyItemScope {

@@ -58,7 +58,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        x.d_2 $this$items = (x.d_2) p1;
+        lazylist.LazyItemScope $this$items = (lazylist.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         O.p_2 $composer = (O.p_2) p3;
         int $changed = ((Number) p4).intValue();

@@ -11,8 +11,8 @@ import grid.KitchenGridItems;
 import A0.j0_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.keypad.ItemIndexLookup;
-import lazylist.LazyListItem;
-import lazylist.LazyListScope;
+import x.g_2;
+import x.h_2;
 import androidx.compose.runtime.State;
 import staggeredgrid.LazyStaggeredGridItem;
 import staggeredgrid.LazyStaggeredGridScope;
@@ -49,7 +49,7 @@ public final class KitchenListContent implements Function1 {
     public final Object invoke(Object value) {
         switch (this.index) {
             case 0: {
-                LazyListScope $this$LazyColumn = (LazyListScope) value;
+                h_2 $this$LazyColumn = (h_2) value;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 State configs = (State) this.first;
                 List<?> configsList = ((PrinterSettingsUiState) configs.getValue()).configs;
@@ -57,7 +57,7 @@ public final class KitchenListContent implements Function1 {
                 int size = configsList.size();
                 // The interval count and every row read the same list object, so row indices stay
                 // within that list's size.
-                $this$LazyColumn.intervals.add(size, new LazyListItem(new j0_2(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
+                $this$LazyColumn.a.a(size, new g_2(new j0_2(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
                 return Unit.INSTANCE;
             }
             case 1: {

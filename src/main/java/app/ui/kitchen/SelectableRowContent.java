@@ -21,7 +21,7 @@ public final class SelectableRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        x.d_2 $this$item = (x.d_2) p1;
+        lazylist.LazyItemScope $this$item = (lazylist.LazyItemScope) p1;
         O.p_2 $composer = (O.p_2) p2;
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");

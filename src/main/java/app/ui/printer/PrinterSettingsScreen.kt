@@ -139,7 +139,7 @@ private fun SettingsContent(onBack: () -> Unit, vm: PrinterSettingsViewModel, lo
                         Text(stringResource(R.string.printer_list_empty))
                     }
                     LazyColumn(Modifier.fillMaxWidth()) {
-                        KitchenListContent(uiState, vm, editing).invoke(lazylist.LazyListScope(this))
+                        KitchenListContent(uiState, vm, editing).invoke(x.h_2(this))
                     }
                 }
                 val open = editing.value as PrintConfig?
