@@ -2,9 +2,11 @@ package app.keypad;
 
 import I0.J;
 
-import O.V_2;
 import O.b0_2;
 import O.p0_2;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import h0.L_2;
 
@@ -52,7 +54,7 @@ public abstract class Keypad {
             Object initial = (Boolean)false;
             // The shift flag starts as false. It is created once and kept across passes.
             if (remembered == O.l_2.a) {
-                remembered = O.d_2.L(initial, V_2.j);
+                remembered = O.d_2.L(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(remembered);
             }
             composer.p(false);
@@ -79,7 +81,7 @@ public abstract class Keypad {
         secondaryColor = L_2.d(4294047225L);
         accentColor = L_2.d(4293060848L);
 
-        keyTextStyle = new J(primaryColor, n3.l_2.I(22), N0.k_2.i, 0L, 0, 0L, 16777208);
+        keyTextStyle = new J(primaryColor, n3.l_2.I(22), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777208);
         keyHeight = 58;
     }
 }

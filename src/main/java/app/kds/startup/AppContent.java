@@ -15,6 +15,9 @@ import O.l0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -61,7 +64,7 @@ public final class AppContent implements J2.e_2 {
                     s_2 scheme = s_2.f;
                     f0_2 contextFn = new f0_2(14, context);
 
-                    v_2 policy = X.m_2.a;
+                    Saver policy = SaverKt.autoSaver();
                     v_2 options = new v_2(scheme, 9, contextFn);
 
                     boolean changed = composer.h(context);
@@ -78,7 +81,7 @@ public final class AppContent implements J2.e_2 {
                     // Created without a key, so it starts as null and is kept across
                     // recompositions. A route once chosen survives later state changes.
                     if (stateHolder == empty) {
-                        stateHolder = O.d_2.L(null, V_2.j);
+                        stateHolder = O.d_2.L(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.a0(stateHolder);
                     }
                     b0_2 localState = (b0_2) stateHolder;

@@ -1,6 +1,6 @@
 package app.kds.startup;
 
-import O.H_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -73,7 +73,7 @@ public final class NavigationLambda implements J2.c_2 {
                 return it.getId();
             }
             case 8: {
-                H_2 it = (H_2) obj;
+                DisposableEffectScope it = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$DisposableEffect");
                 return new LogoutCallback();
             }

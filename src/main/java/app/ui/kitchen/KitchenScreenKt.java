@@ -14,6 +14,9 @@ import O.b0_2;
 import O.l0_2;
 import O.p0_2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -128,7 +131,7 @@ public abstract class KitchenScreenKt {
             // The click goes through ClickGuard.rememberViewClick. $dirty >> 9 & 14 moves
             // onClick's slot (bits 10-12) down to slot 0 for that call.
             a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.e(a0.l_2.a,
-                    32), 1, borderColor), backgroundColor, L_2.a_3), false, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14), 7), 10, 0.0F, 2);
+                    32), 1, borderColor), backgroundColor, RectangleShapeKt.getRectangleShape()), false, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14), 7), 10, 0.0F, 2);
             x0.G_2 measurePolicy = w.n_2.e(a0.b_2.i, false);
             int compositeKeyHash = $composer.P_3;
             l0_2 localMap = $composer.m();
@@ -148,7 +151,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
-            M0_2.b(label, null, textColor, n3.l_2.I(13), null, selected ? N0.k_2.j : N0.k_2.g, null, 0L, null, null, n3.l_2.I(16), 0,
+            M0_2.b(label, null, textColor, n3.l_2.I(13), null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, n3.l_2.I(16), 0,
                     false, 1, 0, null, null, $composer, $dirty & 14 | 3072, 3078, 121810);
             $composer.p(true);
         }
@@ -204,7 +207,7 @@ public abstract class KitchenScreenKt {
             long borderColor = enabled ? color : KdsColors.Border;
             long textColor = enabled ? color : KdsColors.TextSecondary;
             a0.g_2 alignment = a0.b_2.i;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
                 $composer.Q(-648533291);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
@@ -229,7 +232,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(15), null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                M0_2.b(label, null, textColor, n3.l_2.I(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -257,7 +260,7 @@ public abstract class KitchenScreenKt {
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 long fontSize = n3.l_2.I(16);
-                N0.k_2 weight = N0.k_2.k;
+                FontWeight weight = FontWeight.Companion.getExtraBold();
                 // The filled variant's label is ContentColor only while enabled. A disabled tab
                 // uses TextSecondary on the Border fill.
                 M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -318,7 +321,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
             long labelSize = n3.l_2.I(12);
-            N0.k_2 weight = N0.k_2.j;
+            FontWeight weight = FontWeight.Companion.getBold();
             M0_2.b(label, null, RemarkLabelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 14 | 200064, 0, 131026);
             long textSize = n3.l_2.I(14);
@@ -370,7 +373,7 @@ public abstract class KitchenScreenKt {
             }
             long textColor = enabled ? color : KdsColors.TextSecondary;
             a0.g_2 alignment = a0.b_2.i;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
                 $composer.Q(-265158965);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
@@ -395,7 +398,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(14), null, N0.k_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                M0_2.b(label, null, textColor, n3.l_2.I(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -426,7 +429,7 @@ public abstract class KitchenScreenKt {
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 long fontSize = n3.l_2.I(15);
-                N0.k_2 weight = N0.k_2.k;
+                FontWeight weight = FontWeight.Companion.getExtraBold();
                 M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
                 $composer.p(true);
@@ -945,7 +948,7 @@ public abstract class KitchenScreenKt {
             a0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             U0_2 colorScheme = L.D_2.a;
             a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
-                    ((L.B_2) $composer.k(colorScheme)).n, L_2.a_3), 12, 10);
+                    ((L.B_2) $composer.k(colorScheme)).n, RectangleShapeKt.getRectangleShape()), 12, 10);
             w.t_2 columnPolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
             int columnHash = $composer.P_3;
             l0_2 columnLocals = $composer.m();
@@ -1263,7 +1266,7 @@ public abstract class KitchenScreenKt {
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             long cardBackground = simpleColor ? KdsColors.Surface : CardBackground;
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             a0.o_2 cardModifier = n3.l_2.h(androidx.compose.foundation.a_2.a(fillWidth, cardBackground, shape), 1, borderColor);
             w.b_2 startArrangement = w.j_2.a;
             a0.f_2 topAlignment = a0.b_2.n;
@@ -1377,7 +1380,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(setModifier, $composer, nameRowMaterialized);
             String cpname = line.getCpname();
             long nameSize = n3.l_2.I(17);
-            N0.k_2 bold = N0.k_2.j;
+            FontWeight bold = FontWeight.Companion.getBold();
             long primaryColor = KdsColors.TextPrimary;
             long nameLineHeight = n3.l_2.I(20);
             M0_2.b(cpname, rowScope.a(1.0F, false), primaryColor, nameSize, null, bold, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, $composer,
@@ -1864,7 +1867,7 @@ public abstract class KitchenScreenKt {
             long borderColor = simpleColor ? KdsColors.Border : urgency;
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            androidx.lifecycle.I shape = L_2.a_3;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             a0.o_2 cardModifier = fillWidth.f(simpleColor ? androidx.compose.foundation.a_2.a(companion, KdsColors.Surface, shape)
                     : androidx.compose.foundation.a_2.a(n3.l_2.h(companion, 2, borderColor), KdsColors.Surface, shape));
             w.d_2 topArrangement = w.j_2.c;
@@ -1947,7 +1950,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
             String tableLabel = M2.a_2.M(R.string.kds_table, $composer);
             long smallSize = n3.l_2.I(13);
-            N0.k_2 bold = N0.k_2.j;
+            FontWeight bold = FontWeight.Companion.getBold();
             M0_2.b(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
                     131026);
             // The line count selects the plural form and is also the format argument. Example: 3
@@ -1973,7 +1976,7 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             }
             $composer.p(true);
-            M0_2.b(number, null, numberColor, n3.l_2.I(36), null, N0.k_2.k, null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
+            M0_2.b(number, null, numberColor, n3.l_2.I(36), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
                     null, null, $composer, 199680, 6, 130002);
             $composer.p(true);
             $composer.Q(1198912063);

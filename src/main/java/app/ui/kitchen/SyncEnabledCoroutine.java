@@ -1,6 +1,6 @@
 package app.ui.kitchen;
 
-import O.T0_2;
+import androidx.compose.runtime.State;
 import O.b0_2;
 
 import app.di.AppLocator;
@@ -44,7 +44,7 @@ public final class SyncEnabledCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object raw) {
         ResultKt.throwOnFailure(raw);
         SoundPlayer soundPlayer = AppLocator.current().getSoundPlayer();
-        T0_2 state = this.enabledFlow;
+        State state = this.enabledFlow;
         // The flow value must be a Boolean; any other type fails the cast with ClassCastException
         // before setEnabled is called.
         soundPlayer.setEnabled((Boolean) state.getValue());
