@@ -1,6 +1,6 @@
 package app.keypad;
 
-import A0.j0_2;
+import itemkeys.ListItemLambda;
 
 import O.b0_2;
 
@@ -25,14 +25,14 @@ public final class SearchResults implements J2.c_2 {
     }
     @Override
     public final Object k(Object arg) {
-        x.h_2 scope = (x.h_2) arg;
+        lazylist.LazyListScope scope = (lazylist.LazyListScope) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The list is read once, so the count and the item lookups come from the same value. An
         // empty list registers zero items.
         List list = (List) this.$lastPlays.getValue();
         m2.j_2 keySelector = new m2.j_2(6);
         int size = list.size();
-        j0_2 keyLookup = new j0_2(keySelector, 29, list);
+        ListItemLambda keyLookup = new ListItemLambda(keySelector, 29, list);
         ItemIndexLookup itemIndexLookup = new ItemIndexLookup(0, list);
         b0_2 selectedId = this.$selectedId;
         String str = this.$query;
@@ -40,8 +40,8 @@ public final class SearchResults implements J2.c_2 {
         // Each item is rendered by SearchItems with the same query, int value and selected-id
         // state.
         W.a_2 itemContent = new W.a_2(-632812321, new SearchItems(list, str, i, selectedId), true);
-        x.g_2 intervals = new x.g_2(keyLookup, itemIndexLookup, itemContent);
-        scope.a.a(size, intervals);
+        lazylist.LazyListItem intervals = new lazylist.LazyListItem(keyLookup, itemIndexLookup, itemContent);
+        scope.intervals.add(size, intervals);
         return w2.p_2.a;
     }
 }

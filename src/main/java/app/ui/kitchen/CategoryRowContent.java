@@ -46,12 +46,12 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
 
     @Override
     public final Object k(Object arg) {
-        x.h_2 $this$LazyRow = (x.h_2) arg;
+        lazylist.LazyListScope $this$LazyRow = (lazylist.LazyListScope) arg;
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        $this$LazyRow.b(null, null, new W.a_2(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
+        $this$LazyRow.item(null, null, new W.a_2(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
         List list = categories;
         int size = list.size();
-        $this$LazyRow.a.a(size, new x.g_2(new A0.j0_2(new NavigationLambda(10), 29, list), new A0.j0_2(new NavigationLambda(11), 29, list),
+        $this$LazyRow.intervals.add(size, new lazylist.LazyListItem(new itemkeys.ListItemLambda(new NavigationLambda(10), 29, list), new itemkeys.ListItemLambda(new NavigationLambda(11), 29, list),
                 new W.a_2(-1126745839, new CategoryRowContent(list, selectedId, isSelected, onSelect), true)));
         return w2.p_2.a;
     }

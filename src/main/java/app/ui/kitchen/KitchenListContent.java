@@ -8,11 +8,11 @@ import composables.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import grid.KitchenGridItems;
-import A0.j0_2;
+import itemkeys.ListItemLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.keypad.ItemIndexLookup;
-import x.g_2;
-import x.h_2;
+import lazylist.LazyListItem;
+import lazylist.LazyListScope;
 import androidx.compose.runtime.State;
 import staggeredgrid.LazyStaggeredGridItem;
 import staggeredgrid.LazyStaggeredGridScope;
@@ -49,7 +49,7 @@ public final class KitchenListContent implements Function1 {
     public final Object invoke(Object value) {
         switch (this.index) {
             case 0: {
-                h_2 $this$LazyColumn = (h_2) value;
+                LazyListScope $this$LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 State configs = (State) this.first;
                 List<?> configsList = ((PrinterSettingsUiState) configs.getValue()).configs;
@@ -57,7 +57,7 @@ public final class KitchenListContent implements Function1 {
                 int size = configsList.size();
                 // The interval count and every row read the same list object, so row indices stay
                 // within that list's size.
-                $this$LazyColumn.a.a(size, new g_2(new j0_2(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
+                $this$LazyColumn.intervals.add(size, new LazyListItem(new ListItemLambda(navigationLambda, 5, configsList), new ItemIndexLookup(1, configsList), new ComposableLambda(-632812321, new PrintConfigItemContent(configsList, (PrinterSettingsViewModel) this.third, configs, (State) this.second), true)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class KitchenListContent implements Function1 {
 
                 int size = kitchenList.size();
                 // Same pattern for the grid: the item count and the rows read one captured list.
-                LazyVerticalStaggeredGrid.intervals.add(size, new LazyStaggeredGridItem(new j0_2(navigationLambda, 8, kitchenList), new ItemIndexLookup(2, kitchenList), new ComposableLambda(-886456479, new KitchenGridItems(kitchenList, (KitchenViewModel) this.third, (State) this.first), true)));
+                LazyVerticalStaggeredGrid.intervals.add(size, new LazyStaggeredGridItem(new ListItemLambda(navigationLambda, 8, kitchenList), new ItemIndexLookup(2, kitchenList), new ComposableLambda(-886456479, new KitchenGridItems(kitchenList, (KitchenViewModel) this.third, (State) this.first), true)));
                 return Unit.INSTANCE;
             }
             case 2: {

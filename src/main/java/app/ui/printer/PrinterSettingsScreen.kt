@@ -139,7 +139,7 @@ private fun SettingsContent(onBack: () -> Unit, vm: PrinterSettingsViewModel, lo
                         Text(stringResource(R.string.printer_list_empty))
                     }
                     LazyColumn(Modifier.fillMaxWidth()) {
-                        KitchenListContent(uiState, vm, editing).invoke(x.h_2(this))
+                        KitchenListContent(uiState, vm, editing).invoke(lazylist.LazyListScope(this))
                     }
                 }
                 val open = editing.value as PrintConfig?
@@ -258,7 +258,7 @@ private fun UpdateSection() {
     }
     error.value?.let { messageContent(it, true, currentComposer, 0) }
     LazyColumn(Modifier.heightIn(max = 480.dp)) {
-        SearchResults(releases, info.versionName ?: "", info.longVersionCode.toInt(), selected).k(x.h_2(this))
+        SearchResults(releases, info.versionName ?: "", info.longVersionCode.toInt(), selected).k(lazylist.LazyListScope(this))
     }
     val item = selected.value as AppReleaseItem?
     if (item != null) {
