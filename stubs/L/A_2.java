@@ -16,7 +16,7 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static void a(boolean selected, Function0 onClick, W.a_2 label, a0.o_2 modifier, boolean enabled, W.a_2 leadingIcon, W.a_2 trailingIcon,
+    public static void a(boolean selected, Function0 onClick, composables.ComposableLambda label, a0.o_2 modifier, boolean enabled, composables.ComposableLambda leadingIcon, composables.ComposableLambda trailingIcon,
             Shape shape, u0_2 colors, SelectableChipElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
             Composer composer, int changed, int changed1, int mask) {
         Shape realShape = shape;

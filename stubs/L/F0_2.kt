@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun a(modifier: a0.o_2?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, content: W.a_2, composer: Composer, changed: Int, mask: Int) {
+fun a(modifier: a0.o_2?, shape: Shape, color: Long, tonalElevation: Float, shadowElevation: Float, content: composables.ComposableLambda, composer: Composer, changed: Int, mask: Int) {
     O.p_2.call(composer) {
         Surface(
             modifier = a0.o_2.of(modifier),

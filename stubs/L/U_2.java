@@ -12,7 +12,7 @@ public final class U_2 {
     private U_2() {
     }
 
-    public static void a(B_2 colorScheme, Shapes shapes, R0_2 typography, W.a_2 content, Composer composer, int changed) {
+    public static void a(B_2 colorScheme, Shapes shapes, R0_2 typography, composables.ComposableLambda content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme.real, shapes, typography.real, (Function2) content, composer, changed, shapes == null ? 2 : 0);
     }
 }

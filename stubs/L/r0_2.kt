@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun c(onClick: kotlin.jvm.functions.Function0<*>, modifier: a0.o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: W.a_2, composer: Composer, changed: Int) {
+fun c(onClick: kotlin.jvm.functions.Function0<*>, modifier: a0.o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: composables.ComposableLambda, composer: Composer, changed: Int) {
     O.p_2.call(composer) {
         IconButton(onClick = { onClick.invoke() }, content = content as @androidx.compose.runtime.Composable () -> Unit)
     }
@@ -45,7 +45,7 @@ fun b(
     border: s.u_2? = null,
     contentPadding: w.G_2? = w.G_2(ButtonDefaults.ContentPadding),
     interactionSource: MutableInteractionSource? = null,
-    content: W.a_2,
+    content: composables.ComposableLambda,
 ) {
     Button(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,
@@ -64,7 +64,7 @@ fun d(
     border: s.u_2? = s.u_2(ButtonDefaults.outlinedButtonBorder(enabled)),
     contentPadding: w.G_2? = w.G_2(ButtonDefaults.ContentPadding),
     interactionSource: MutableInteractionSource? = null,
-    content: W.a_2,
+    content: composables.ComposableLambda,
 ) {
     OutlinedButton(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,
@@ -83,7 +83,7 @@ fun e(
     border: s.u_2? = null,
     contentPadding: w.G_2? = w.G_2(ButtonDefaults.TextButtonContentPadding),
     interactionSource: MutableInteractionSource? = null,
-    content: W.a_2,
+    content: composables.ComposableLambda,
 ) {
     TextButton(
         { onClick.invoke() }, a0.o_2.of(modifier), enabled, shape!!, colors!!, elevation, border?.real, contentPadding!!.real,

@@ -1,13 +1,11 @@
-// Stand-in for R8's name of Compose resource helpers (StringResources_androidKt): M
-// stringResource(id), N stringResource(id, formatArgs); merged with them, d NavHost (the form with
-// transitions and the graph builder) and a the app's splash composable (app.ui.theme.SplashScreen,
-// restarted through app.ui.kitchen.ComposableWrapper kind 0).
+// Stand-in for R8's name of several files merged: d NavHost (the form with transitions and the graph
+// builder) and a the app's splash composable (app.ui.theme.SplashScreen, restarted through
+// app.ui.kitchen.ComposableWrapper kind 0).
 package M2;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
@@ -21,14 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static String M(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    public static String N(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     /** The splash composable: onReady, modifier (null: the default). */

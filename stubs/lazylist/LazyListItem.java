@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public class LazyListItem {
     public final Function1 key;
     public final Function1 type;
-    public final W.a_2 item;
+    public final composables.ComposableLambda item;
 
-    public LazyListItem(Function1 key, Function1 type, W.a_2 item) {
+    public LazyListItem(Function1 key, Function1 type, composables.ComposableLambda item) {
         this.key = key;
         this.type = type;
         this.item = item;

@@ -23,7 +23,7 @@ public class LazyListScope {
         real.items(count, interval.key, type, item);
     }
 
-    public void item(Object key, Object contentType, W.a_2 content) {
+    public void item(Object key, Object contentType, composables.ComposableLambda content) {
         Function3 item = (scope, composer, changed) -> content.invoke(new lazylist.LazyItemScope((LazyItemScope) scope), (androidx.compose.runtime.Composer) composer, (Integer) changed);
         real.item(key, contentType, item);
     }

@@ -41,7 +41,7 @@ fun c(courseType: Int, modifier: a0.o_2? = null, compact: Boolean = false) {
     app.keypad.CourseBadge(courseType, a0.o_2.of(modifier), compact)
 }
 
-fun q(graph: NavGraphBuilder, route: String, content: W.a_2) {
+fun q(graph: NavGraphBuilder, route: String, content: composables.ComposableLambda) {
     graph.composable(route) { entry ->
         content.invoke(q.h_2(this), entry, currentComposer, 0)
     }

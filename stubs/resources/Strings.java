@@ -1,5 +1,5 @@
 // Stand-in for a half-renamed Compose name: androidx.compose.ui.res.StringResources_androidKt;
-// stringResource(id).
+// stringResource(id) and stringResource(id, formatArgs).
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,9 @@ public final class Strings {
 
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 }

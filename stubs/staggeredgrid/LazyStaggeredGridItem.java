@@ -5,7 +5,7 @@ package staggeredgrid;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyStaggeredGridItem extends lazylist.LazyListItem {
-    public LazyStaggeredGridItem(Function1 key, Function1 type, W.a_2 item) {
+    public LazyStaggeredGridItem(Function1 key, Function1 type, composables.ComposableLambda item) {
         super(key, type, item);
     }
 }

@@ -3,6 +3,7 @@ package app.keypad;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
+import resources.Strings;
 
 /**
  * Key button content. Kind 0 is the shift key (an outlined arrow, filled while shift is on), kind 1
@@ -31,7 +32,7 @@ public final class KeyLabel implements Function3 {
                 return w2.p_2.a;
             }
             case 1: {
-                L.M0_2.b(M2.a_2.M(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                L.M0_2.b(Strings.stringResource(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return w2.p_2.a;
             }
             default: {

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import resources.Strings;
 import w.G_2;
 import w.K_2;
 import w.L_2;
@@ -91,7 +92,7 @@ public final class KeyboardRows implements J2.e_2 {
                         W_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
-                    M0_2.b(M2.a_2.M(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                    M0_2.b(Strings.stringResource(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
                     // Every composer.Q call here has a matching composer.p call later on the same
                     // path. Keep them paired when moving or removing code.
                     composer.Q(146267784);
@@ -212,7 +213,7 @@ public final class KeyboardRows implements J2.e_2 {
                     C.d_2 cancelShape = new C.d_2(corner, corner, corner, corner);
                     G_2 cancelDefaults = L.l_2.a;
                     r0_2.b(onCancel, cancelModifier, false, cancelShape, L.l_2.a(Theme.accent, h0.v_2.d, 0L, 0L, composer, 12), null, null, null, null, KeypadComposables.b, composer, 805306416, 484);
-                    String hint = M2.a_2.M(R.string.keypad_hint, composer);
+                    String hint = Strings.stringResource(R.string.keypad_hint, composer);
                     long hintSize = n3.l_2.I(12);
                     long hintColor = Theme.mutedText;
                     // The hint uses size 12 and the muted theme colour, unlike the keys' size-22

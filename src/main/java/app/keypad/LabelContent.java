@@ -12,10 +12,12 @@ import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.print.PaperWidth;
 import com.jalvavex.catering.kds.print.UsbPrinterDevice;
+import composables.ComposableLambda;
+import resources.Strings;
 
 /**
  * $title's type depends on mode: AppReleaseItem for 0, UsbPrinterDevice for 1, PaperWidth for 2
- * and W.a_2 otherwise. A mismatched pairing fails with ClassCastException.
+ * and ComposableLambda otherwise. A mismatched pairing fails with ClassCastException.
  */
 public final class LabelContent implements J2.e_2 {
     public final int mode;
@@ -37,7 +39,7 @@ public final class LabelContent implements J2.e_2 {
                     formatArgs[0] = ((AppReleaseItem) this.$title).getVersion_name();
                     // The version name is formatted into a string resource and shown with a text
                     // style taken from the composer.
-                    M0_2.b(M2.a_2.N(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
+                    M0_2.b(Strings.stringResource(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
                 }
                 return w2.p_2.a;
             }
@@ -65,7 +67,7 @@ public final class LabelContent implements J2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
                     // The default mode wraps the given content with the theme's colour scheme and
                     // typography.
-                    U_2.a(Theme.colorScheme, null, Theme.typography, (W.a_2) this.$title, composer, 390);
+                    U_2.a(Theme.colorScheme, null, Theme.typography, (ComposableLambda) this.$title, composer, 390);
                 } else {
                     composer.L();
                 }

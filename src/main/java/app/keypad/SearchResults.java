@@ -1,5 +1,6 @@
 package app.keypad;
 
+import composables.ComposableLambda;
 import itemkeys.ListItemLambda;
 
 import O.b0_2;
@@ -39,7 +40,7 @@ public final class SearchResults implements J2.c_2 {
         int i = this.$value;
         // Each item is rendered by SearchItems with the same query, int value and selected-id
         // state.
-        W.a_2 itemContent = new W.a_2(-632812321, new SearchItems(list, str, i, selectedId), true);
+        ComposableLambda itemContent = new ComposableLambda(-632812321, new SearchItems(list, str, i, selectedId), true);
         lazylist.LazyListItem intervals = new lazylist.LazyListItem(keyLookup, itemIndexLookup, itemContent);
         scope.intervals.add(size, intervals);
         return w2.p_2.a;

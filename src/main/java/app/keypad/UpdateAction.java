@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.AppReleaseItem;
 
+import coroutines.CoroutineBuilders;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -179,7 +180,7 @@ public final class UpdateAction implements J2.a_2 {
                 // The login starts only while viewModel.b holds false. Presses while it is true do
                 // nothing.
                 if (!((Boolean) viewModel.scanning.getValue()).booleanValue()) {
-                    V2.w_2.q(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginTask(viewModel, username, password, onSuccess, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoginTask(viewModel, username, password, onSuccess, null), 3);
                 }
             }
         }

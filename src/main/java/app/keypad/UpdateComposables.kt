@@ -7,7 +7,7 @@ import com.jalvavex.catering.kds.R
 object UpdateComposables {
     /** Label of the confirm dialog's update button (UpdateAppDialog). */
     @JvmField
-    val a = W.a_2(-1120383416, { _: Any?, composer: Any?, _: Any? ->
+    val a = composables.ComposableLambda(-1120383416, { _: Any?, composer: Any?, _: Any? ->
         O.p_2.call(composer as O.p_2) { Text(stringResource(R.string.app_update_now)) }
         w2.p_2.a
     }, false)

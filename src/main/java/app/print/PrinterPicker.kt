@@ -18,7 +18,7 @@ import java.util.Locale
  * (System keeps the context's own), so its strings follow the pick at once. Its restart lambda is
  * ComposableWrapper's default kind.
  */
-fun PrinterPicker(selected: SelectedPrinter, content: W.a_2, composer: Composer, changed: Int) {
+fun PrinterPicker(selected: SelectedPrinter, content: composables.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(1468113410)
     O.p_2.call(composer) { Localized(selected, content) }
     composer.endRestartGroup()?.updateScope { c, _ ->
@@ -27,7 +27,7 @@ fun PrinterPicker(selected: SelectedPrinter, content: W.a_2, composer: Composer,
 }
 
 @Composable
-private fun Localized(selected: SelectedPrinter, content: W.a_2) {
+private fun Localized(selected: SelectedPrinter, content: composables.ComposableLambda) {
     val context = LocalContext.current
     val localized = remember(context, selected) {
         val locale = when (selected.choice) {

@@ -3,6 +3,7 @@ package app.kds.settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import coroutines.CoroutineBuilders;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,6 +25,6 @@ public final class PrinterSettingsViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        V2.w_2.q(ViewModelKt.getViewModelScope(this), null, 0, new LoadPrintConfigs(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPrintConfigs(this, null), 3);
     }
 }

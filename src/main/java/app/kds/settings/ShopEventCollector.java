@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.jalvavex.catering.kds.data.AuthState;
 import com.jalvavex.catering.kds.data.ShopEvent;
 
+import coroutines.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class ShopEventCollector implements FlowCollector {
                     // stays in these fields.
                     kitchenViewModel.knownLineIds = EmptySet.INSTANCE;
                     kitchenViewModel.soundPrimed = false;
-                    V2.w_2.q(ViewModelKt.getViewModelScope(kitchenViewModel), null, 0, new LoadShopAction(kitchenViewModel, authState, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(kitchenViewModel), null, 0, new LoadShopAction(kitchenViewModel, authState, null), 3);
                 }
                 break;
             case 1:
@@ -85,7 +86,7 @@ public final class ShopEventCollector implements FlowCollector {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        kitchenViewModel.refreshJob = V2.w_2.q(ViewModelKt.getViewModelScope(kitchenViewModel), null, 0, new DelayedReload(kitchenViewModel, null), 3);
+                        kitchenViewModel.refreshJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(kitchenViewModel), null, 0, new DelayedReload(kitchenViewModel, null), 3);
                     }
                 }
                 break;

@@ -10,6 +10,7 @@ import app.sync.RealtimeClient;
 import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenUiState;
 
+import composables.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import w2.p_2;
@@ -34,9 +35,9 @@ public final class CapturingLambda implements J2.c_2 {
                 // These route names must match the strings used by NavActions and AuthRedirect.
                 // ComposableScreen kinds 0, 1 and 2 draw login, kitchen and printer settings in
                 // that order.
-                n3.l_2.q(navgraph, "login", new W.a_2(2130696883, new ComposableScreen(capturedNavigationManager, 0), true));
-                n3.l_2.q(navgraph, "kitchen", new W.a_2(-529355108, new ComposableScreen(capturedNavigationManager, 1), true));
-                n3.l_2.q(navgraph, "printer_settings", new W.a_2(1954044987, new ComposableScreen(capturedNavigationManager, 2), true));
+                n3.l_2.q(navgraph, "login", new ComposableLambda(2130696883, new ComposableScreen(capturedNavigationManager, 0), true));
+                n3.l_2.q(navgraph, "kitchen", new ComposableLambda(-529355108, new ComposableScreen(capturedNavigationManager, 1), true));
+                n3.l_2.q(navgraph, "printer_settings", new ComposableLambda(1954044987, new ComposableScreen(capturedNavigationManager, 2), true));
 
                 return p_2.a;
             }

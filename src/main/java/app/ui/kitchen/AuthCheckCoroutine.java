@@ -12,6 +12,7 @@ import app.kds.settings.ShopIdCoroutine;
 
 import com.jalvavex.catering.kds.data.AuthState;
 
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -63,10 +64,10 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
             StateFlow vmFlow = kv.uiState;
             AuthState authState = ((KitchenUiState) vmFlow.getValue()).auth;
             if (authState.isLoggedIn() && authState.getShopId() > 0L) {
-                // ShopIdCoroutine is handed to V2.w_2.q only when the view model's shopId differs
+                // ShopIdCoroutine is handed to CoroutineBuilders.launch only when the view model's shopId differs
                 // from the auth shop id.
                 if (kv.shopId != authState.getShopId()) {
-                    V2.w_2.q(ViewModelKt.getViewModelScope(kv),
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(kv),
                             null, 0,
                             new ShopIdCoroutine(kv, authState, null), 3);
                 }

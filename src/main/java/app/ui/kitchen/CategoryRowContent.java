@@ -6,6 +6,7 @@ import app.kds.startup.NavigationLambda;
 import com.jalvavex.catering.kds.R;
 import com.jalvavex.catering.kds.data.MenuCategory;
 
+import composables.ComposableLambda;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,6 +16,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import resources.Strings;
 
 public final class CategoryRowContent extends Lambda implements Function4, J2.c_2 {
     public final List categories;
@@ -48,11 +50,11 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
     public final Object k(Object arg) {
         lazylist.LazyListScope $this$LazyRow = (lazylist.LazyListScope) arg;
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        $this$LazyRow.item(null, null, new W.a_2(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
+        $this$LazyRow.item(null, null, new ComposableLambda(-1893468562, new SelectableRowContent(allLabel, selectedId, isSelected, onSelect), true));
         List list = categories;
         int size = list.size();
         $this$LazyRow.intervals.add(size, new lazylist.LazyListItem(new itemkeys.ListItemLambda(new NavigationLambda(10), 29, list), new itemkeys.ListItemLambda(new NavigationLambda(11), 29, list),
-                new W.a_2(-1126745839, new CategoryRowContent(list, selectedId, isSelected, onSelect), true)));
+                new ComposableLambda(-1126745839, new CategoryRowContent(list, selectedId, isSelected, onSelect), true)));
         return w2.p_2.a;
     }
 
@@ -84,7 +86,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             // id replaces it.
             if (StringsKt.isBlank(label)) {
                 Object arg0 = cat.getId();
-                label = (String) M2.a_2.N(R.string.kds_category_fallback, new Object[]{arg0}, $composer);
+                label = (String) Strings.stringResource(R.string.kds_category_fallback, new Object[]{arg0}, $composer);
             }
             $composer.p(false);
             boolean sel = selectedId == cat.getId();

@@ -7,6 +7,7 @@ import app.print.SelectedPrinter;
 import app.ui.login.LoginScreenKt;
 import app.ui.printer.PrinterSettingsScreenKt;
 
+import composables.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class ComposableWrapper implements Function2 {
             default: {
                 int mask = flags | 1;
                 int changed = O.d_2.V(mask);
-                W.a_2 opt = (W.a_2) second;
+                ComposableLambda opt = (ComposableLambda) second;
                 PrinterPickerKt.PrinterPicker((SelectedPrinter) first,
                         opt, $composer, changed);
                 return Unit.INSTANCE;

@@ -47,6 +47,7 @@ import com.jalvavex.catering.kds.data.KitchenTicketLine;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 import com.jalvavex.catering.kds.data.ShopBrief;
 
+import composables.ComposableLambda;
 import h0.L_2;
 
 import java.util.ArrayList;
@@ -63,6 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import resources.Strings;
 import s.S_2;
 
 import w.M_2;
@@ -566,7 +568,7 @@ public abstract class KitchenScreenKt {
                     $composer, $dirty & 14, 3504, 51198);
             // The summary passes stats' pending, cooking and done values in that order to the
             // format resource. Changing the order changes the text.
-            String summary = M2.a_2.N(R.string.kds_summary, new Object[]{stats.getPending(), stats.getCooking(), stats.getDone()}, $composer);
+            String summary = Strings.stringResource(R.string.kds_summary, new Object[]{stats.getPending(), stats.getCooking(), stats.getDone()}, $composer);
             I0.J summaryStyle = ((R0_2) $composer.k(typography)).l;
             long secondaryColor = KdsColors.TextSecondary;
             M0_2.b(summary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, $composer, 384, 3072,
@@ -596,7 +598,7 @@ public abstract class KitchenScreenKt {
             boolean empty = categories.isEmpty();
             V_2 emptyMarker = O.l_2.a;
             if (!empty) {
-                String allLabel = M2.a_2.M(R.string.kds_filter_all, $composer);
+                String allLabel = Strings.stringResource(R.string.kds_filter_all, $composer);
                 w.g_2 chipArrangement = new w.g_2(chipSpacing, new w.i_2(2, 1));
                 $composer.Q(1233899376);
                 // The chip row content is rebuilt when any of these change: simpleColor (slot 8,
@@ -631,7 +633,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(tabsHash, $composer, tabsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, tabsMaterialized);
-            String activeLabel = M2.a_2.M(R.string.kds_tab_active, $composer);
+            String activeLabel = Strings.stringResource(R.string.kds_tab_active, $composer);
             // The active tab is selected only for KitchenMode.ACTIVE and the done tab only for
             // DONE. Any other mode leaves both unselected.
             boolean activeSelected = statusTab == KitchenMode.ACTIVE;
@@ -651,7 +653,7 @@ public abstract class KitchenScreenKt {
             J2.a_2 onActiveTab = (J2.a_2) activeCache;
             $composer.p(false);
             ActionButton(activeLabel, activeSelected, pendingColor, onActiveTab, $composer, 384);
-            String doneLabel = M2.a_2.M(R.string.kds_tab_done, $composer);
+            String doneLabel = Strings.stringResource(R.string.kds_tab_done, $composer);
             boolean doneSelected = statusTab == KitchenMode.DONE;
             long doneColor = KdsColors.DoneColor;
             $composer.Q(1233948986);
@@ -684,7 +686,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
-            M0_2.b(M2.a_2.M(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(Strings.stringResource(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             ConnectionIndicatorKt.ConnectionIndicator(null, $composer, 0);
             $composer.p(true);
@@ -706,7 +708,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
-            M0_2.b(M2.a_2.M(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(Strings.stringResource(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1233981726);
             // ($dirty1 & 7168) == 2048 is onLiveProgressChange's slot (slot 3) reporting a change.
@@ -745,7 +747,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
-            M0_2.b(M2.a_2.M(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(Strings.stringResource(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234005597);
             // (57344 & $dirty1) == 16384 is onSimpleColorChange's slot (slot 4) reporting a
@@ -780,7 +782,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
-            M0_2.b(M2.a_2.M(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(Strings.stringResource(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234029213);
             // ($dirty1 & 896) == 256 is onWesternChange's slot (slot 2) reporting a change.
@@ -814,7 +816,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
-            M0_2.b(M2.a_2.M(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M0_2.b(Strings.stringResource(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234052638);
             // ($dirty1 & 112) == 32 is onPrintChange's slot (slot 1) reporting a change.
@@ -982,7 +984,7 @@ public abstract class KitchenScreenKt {
             }
             $composer.Q(-91968788);
             if (shopName == null) {
-                shopName = M2.a_2.M(R.string.kds_shop_fallback, $composer);
+                shopName = Strings.stringResource(R.string.kds_shop_fallback, $composer);
             }
             $composer.p(false);
             KitchenStats stats = ((KitchenUiState) uiState.getValue()).stats;
@@ -1126,11 +1128,11 @@ public abstract class KitchenScreenKt {
                 // the other.
                 if (((KitchenUiState) uiState.getValue()).statusTab == KitchenMode.DONE) {
                     $composer.Q(-8448083);
-                    emptyText = M2.a_2.M(R.string.kds_empty_done, $composer);
+                    emptyText = Strings.stringResource(R.string.kds_empty_done, $composer);
                     $composer.p(false);
                 } else {
                     $composer.Q(-8351797);
-                    emptyText = M2.a_2.M(R.string.kds_empty_active, $composer);
+                    emptyText = Strings.stringResource(R.string.kds_empty_active, $composer);
                     $composer.p(false);
                 }
                 M0_2.b(emptyText, boxScope.a(companion, center), KdsColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1402,7 +1404,7 @@ public abstract class KitchenScreenKt {
             if (!StringsKt.isBlank(remarkText)) {
                 // $dirty >> 9 & 896 moves simpleColor from slot 5 to slot 2 (bits 7-9). 3072 fills
                 // the modifier slot, so TicketRemarkLine skips its own check on the modifier.
-                TicketRemarkLine(M2.a_2.M(R.string.kds_remark, $composer), remarkText, simpleColor,
+                TicketRemarkLine(Strings.stringResource(R.string.kds_remark, $composer), remarkText, simpleColor,
                         androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), $composer,
                         $dirty >> 9 & 896 | 3072);
             }
@@ -1448,14 +1450,14 @@ public abstract class KitchenScreenKt {
                         // (bits 10-12). $dirty >> 15 & 57344 moves onFinish from slot 9 (bits
                         // 28-30) to slot 4 (bits 13-15). Label, color and enabled get 0 and are
                         // checked inside StatusTab.
-                        StatusTab(M2.a_2.M(R.string.kds_finish, $composer), statusColor, !selected, simpleColor, onFinish, null, $composer, $dirty >> 6 & 7168 | $dirty >> 15 & 57344);
+                        StatusTab(Strings.stringResource(R.string.kds_finish, $composer), statusColor, !selected, simpleColor, onFinish, null, $composer, $dirty >> 6 & 7168 | $dirty >> 15 & 57344);
                         $composer.p(false);
                     }
                 } else {
                     $composer.Q(-632537429);
                     // Same as the finish tab, except $dirty >> 12 moves onStart from slot 8 (bits
                     // 25-27) to slot 4.
-                    StatusTab(M2.a_2.M(R.string.kds_start, $composer), statusColor, !selected, simpleColor, onStart, null, $composer, $dirty >> 6 & 7168 | $dirty >> 12 & 57344);
+                    StatusTab(Strings.stringResource(R.string.kds_start, $composer), statusColor, !selected, simpleColor, onStart, null, $composer, $dirty >> 6 & 7168 | $dirty >> 12 & 57344);
                     $composer.p(false);
                 }
             }
@@ -1497,7 +1499,7 @@ public abstract class KitchenScreenKt {
         } else {
             // $dirty >> 9 & 14 moves onClick's slot (bits 10-12) to slot 0.
             J2.a_2 clickAction = ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14);
-            W.a_2 labelContent = W.f_2.b(2133302858, new ChipLabelContent(1, label, selected), $composer);
+            ComposableLambda labelContent = W.f_2.b(2133302858, new ChipLabelContent(1, label, selected), $composer);
             long chipBackground = KdsColors.ChipBackground;
             long secondaryColor = KdsColors.TextSecondary;
             long unspecified = h0.v_2.h;
@@ -1948,7 +1950,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(labelRowHash, $composer, labelRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
-            String tableLabel = M2.a_2.M(R.string.kds_table, $composer);
+            String tableLabel = Strings.stringResource(R.string.kds_table, $composer);
             long smallSize = n3.l_2.I(13);
             FontWeight bold = FontWeight.Companion.getBold();
             M0_2.b(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
@@ -1963,7 +1965,7 @@ public abstract class KitchenScreenKt {
             // none.
             if (level == UrgencyLevel.OVERDUE) {
                 $composer.Q(-1529156220);
-                M0_2.b(M2.a_2.M(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                M0_2.b(Strings.stringResource(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             } else if (level != UrgencyLevel.SERIOUS && level != UrgencyLevel.WARN) {
@@ -1971,7 +1973,7 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             } else {
                 $composer.Q(-1528772409);
-                M0_2.b(M2.a_2.M(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                M0_2.b(Strings.stringResource(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             }
@@ -1986,12 +1988,12 @@ public abstract class KitchenScreenKt {
             if (showActions) {
                 if (!pendingIds.isEmpty()) {
                     $composer.Q(1198914413);
-                    CountTab(M2.a_2.M(R.string.kds_start_all, $composer), KdsColors.PendingColor, !allSelected, simpleColor, onStartAll, null, $composer,
+                    CountTab(Strings.stringResource(R.string.kds_start_all, $composer), KdsColors.PendingColor, !allSelected, simpleColor, onStartAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | $dirty >> 12 & 57344);
                     $composer.p(false);
                 } else if (!cookingIds.isEmpty()) {
                     $composer.Q(1198926353);
-                    CountTab(M2.a_2.M(R.string.kds_finish_all, $composer), KdsColors.CookingColor, !allSelected, simpleColor, onFinishAll, null, $composer,
+                    CountTab(Strings.stringResource(R.string.kds_finish_all, $composer), KdsColors.CookingColor, !allSelected, simpleColor, onFinishAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | 57344 & $dirty >> 15);
                     $composer.p(false);
                 } else {
@@ -2005,7 +2007,7 @@ public abstract class KitchenScreenKt {
             // The note gets NoteBackground only outside simple mode. $dirty >> 9 & 896 moves
             // simpleColor from slot 5 to slot 2.
             if (!StringsKt.isBlank(noteText)) {
-                TicketRemarkLine(M2.a_2.M(R.string.kds_table_note, $composer), noteText, simpleColor,
+                TicketRemarkLine(Strings.stringResource(R.string.kds_table_note, $composer), noteText, simpleColor,
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)
                         .f(simpleColor ? companion : androidx.compose.foundation.a_2.a(companion, NoteBackground, shape)), horizontalPadding, 6), $composer, $dirty >> 9 & 896);
             }

@@ -20,6 +20,7 @@ import com.jalvavex.catering.kds.data.ApiException;
 import com.jalvavex.catering.kds.data.AppLocaleRepositoryKt;
 import com.jalvavex.catering.kds.print.PrintConfig;
 
+import coroutines.CoroutineBuilders;
 import java.util.List;
 
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class StateUpdateAction implements Function1 {
                 PrinterSettingsViewModel vm = (PrinterSettingsViewModel) state0;
                 // PrintSettingsUpdater kind 5 wraps the state from second and is passed to
                 // SavePrintConfig with the saved config.
-                V2.w_2.q(ViewModelKt.getViewModelScope(vm), null, 0,
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, 0,
                         new SavePrintConfig(vm, saved, updater, null), 3);
                 return unit;
             }
@@ -99,7 +100,7 @@ public final class StateUpdateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(selected, "selected");
                 SelectCoroutine select = new SelectCoroutine((KdsApp) state1,
                         selected, null);
-                V2.w_2.q((a3.d_2) state0, null, 0, select, 3);
+                CoroutineBuilders.launch((a3.d_2) state0, null, 0, select, 3);
                 return unit;
             }
             case 4: {

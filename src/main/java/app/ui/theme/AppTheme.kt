@@ -12,7 +12,7 @@ import app.theme.Theme
  * text on the dark background in its light colour where a screen gives none.
  */
 @Composable
-fun AppTheme(content: W.a_2) {
+fun AppTheme(content: composables.ComposableLambda) {
     MaterialTheme(colorScheme = Theme.colorScheme.real, typography = Theme.typography.real) {
         CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
             content.invoke(currentComposer, 0)

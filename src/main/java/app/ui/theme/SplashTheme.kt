@@ -9,7 +9,7 @@ import com.jalvavex.catering.kds.R
 
 /** The theme around the splash: the launch theme's background colour. */
 @Composable
-fun SplashTheme(content: W.a_2) {
+fun SplashTheme(content: composables.ComposableLambda) {
     val background = colorResource(R.color.splash_background)
     MaterialTheme(colorScheme = darkColorScheme(background = background, surface = background)) {
         content.invoke(currentComposer, 0)
