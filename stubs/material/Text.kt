@@ -1,5 +1,8 @@
-// Stand-in for a half-renamed Compose name: androidx.compose.material3.TextKt; render is the same
-// Text as L.M0_2.b (style an I0.J or a real TextStyle).
+// Stand-in for a half-renamed Compose name: androidx.compose.material3.TextKt; render is Text(text,
+// modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+// textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) with the same
+// parameters and defaults, so the $changed and $default words mean what they mean there (style an
+// I0.J or a real TextStyle).
 @file:JvmName("Text")
 
 package material

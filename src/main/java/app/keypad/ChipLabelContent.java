@@ -1,8 +1,8 @@
 package app.keypad;
 
-import L.M0_2;
 
 import androidx.compose.ui.text.font.FontWeight;
+import material.Text;
 
 /**
  * A filter chip's label: kind 1 is the status tab's text, bold while selected.
@@ -24,7 +24,7 @@ public final class ChipLabelContent implements J2.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            M0_2.b($label, null, 0L, n3.l_2.I(15), null, $selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Text.render($label, null, 0L, n3.l_2.I(15), null, $selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131030);
         }
         return w2.p_2.a;

@@ -3,6 +3,7 @@ package app.keypad;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
+import material.Text;
 import resources.Strings;
 
 /**
@@ -28,15 +29,15 @@ public final class KeyLabel implements Function3 {
         switch (this.kind) {
             case 0: {
                 String arrow = ((Boolean) ((State) this.value).getValue()) ? "\u2B06" : "\u21E7";
-                L.M0_2.b(arrow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                Text.render(arrow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
                 return w2.p_2.a;
             }
             case 1: {
-                L.M0_2.b(Strings.stringResource(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Text.render(Strings.stringResource(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return w2.p_2.a;
             }
             default: {
-                L.M0_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                Text.render((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
                 return w2.p_2.a;
             }
         }

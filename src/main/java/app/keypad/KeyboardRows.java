@@ -5,7 +5,6 @@ import A0.W_2;
 import I0.J;
 
 import L.F0_2;
-import L.M0_2;
 import L.r0_2;
 
 import androidx.compose.foundation.shape.CornerSize;
@@ -24,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import material.Text;
 import resources.Strings;
 import w.G_2;
 import w.K_2;
@@ -92,7 +92,7 @@ public final class KeyboardRows implements J2.e_2 {
                         W_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
-                    M0_2.b(Strings.stringResource(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
+                    Text.render(Strings.stringResource(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
                     // Every composer.Q call here has a matching composer.p call later on the same
                     // path. Keep them paired when moving or removing code.
                     composer.Q(146267784);
@@ -218,7 +218,7 @@ public final class KeyboardRows implements J2.e_2 {
                     long hintColor = Theme.mutedText;
                     // The hint uses size 12 and the muted theme colour, unlike the keys' size-22
                     // style.
-                    M0_2.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new J(hintColor, hintSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65534);
+                    Text.render(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new J(hintColor, hintSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65534);
                     composer.p(true);
                 }
                 return unit;

@@ -1,6 +1,5 @@
 package app.keypad;
 
-import L.M0_2;
 
 import L.S0_2;
 import L.U_2;
@@ -13,6 +12,7 @@ import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.print.PaperWidth;
 import com.jalvavex.catering.kds.print.UsbPrinterDevice;
 import composables.ComposableLambda;
+import material.Text;
 import resources.Strings;
 
 /**
@@ -39,7 +39,7 @@ public final class LabelContent implements J2.e_2 {
                     formatArgs[0] = ((AppReleaseItem) this.$title).getVersion_name();
                     // The version name is formatted into a string resource and shown with a text
                     // style taken from the composer.
-                    M0_2.b(Strings.stringResource(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
+                    Text.render(Strings.stringResource(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
                 }
                 return w2.p_2.a;
             }
@@ -48,7 +48,7 @@ public final class LabelContent implements J2.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    M0_2.b(((UsbPrinterDevice) this.$title).getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
+                    Text.render(((UsbPrinterDevice) this.$title).getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return w2.p_2.a;
             }
@@ -58,7 +58,7 @@ public final class LabelContent implements J2.e_2 {
                     composer.L();
                 } else {
                     // The width gets an "mm" suffix, so 80 is shown as "80mm".
-                    M0_2.b(((PaperWidth) this.$title).getMm() + "mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(((PaperWidth) this.$title).getMm() + "mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return w2.p_2.a;
             }

@@ -2,7 +2,6 @@ package app.ui.kitchen;
 
 import A0.W_2;
 
-import L.M0_2;
 import L.R0_2;
 import L.S0_2;
 import L.r0_2;
@@ -64,6 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import material.Text;
 import resources.Strings;
 import s.S_2;
 
@@ -153,7 +153,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
-            M0_2.b(label, null, textColor, n3.l_2.I(13), null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, n3.l_2.I(16), 0,
+            Text.render(label, null, textColor, n3.l_2.I(13), null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, n3.l_2.I(16), 0,
                     false, 1, 0, null, null, $composer, $dirty & 14 | 3072, 3078, 121810);
             $composer.p(true);
         }
@@ -234,7 +234,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                Text.render(label, null, textColor, n3.l_2.I(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -265,7 +265,7 @@ public abstract class KitchenScreenKt {
                 FontWeight weight = FontWeight.Companion.getExtraBold();
                 // The filled variant's label is ContentColor only while enabled. A disabled tab
                 // uses TextSecondary on the Border fill.
-                M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Text.render(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
                 $composer.p(true);
                 $composer.p(false);
@@ -324,11 +324,11 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.c, $composer, materialized);
             long labelSize = n3.l_2.I(12);
             FontWeight weight = FontWeight.Companion.getBold();
-            M0_2.b(label, null, RemarkLabelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            Text.render(label, null, RemarkLabelColor, labelSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 14 | 200064, 0, 131026);
             long textSize = n3.l_2.I(14);
             // $dirty >> 3 & 14 moves text's slot down to slot 0 for the second text call.
-            M0_2.b(text, null, KdsColors.TextPrimary, textSize, null, weight, null, 0L, null, null, n3.l_2.I(18), 0, false, 0, 0, null, null, $composer,
+            Text.render(text, null, KdsColors.TextPrimary, textSize, null, weight, null, 0L, null, null, n3.l_2.I(18), 0, false, 0, 0, null, null, $composer,
                     $dirty >> 3 & 14 | 200064, 6, 130002);
             $composer.p(true);
         }
@@ -400,7 +400,7 @@ public abstract class KitchenScreenKt {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
-                M0_2.b(label, null, textColor, n3.l_2.I(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                Text.render(label, null, textColor, n3.l_2.I(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
                 $composer.p(true);
                 $composer.p(false);
@@ -432,7 +432,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 long fontSize = n3.l_2.I(15);
                 FontWeight weight = FontWeight.Companion.getExtraBold();
-                M0_2.b(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Text.render(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
                 $composer.p(true);
                 $composer.p(false);
@@ -564,14 +564,14 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
             U0_2 typography = S0_2.a;
-            M0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, ((R0_2) $composer.k(typography)).g,
+            Text.render(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, ((R0_2) $composer.k(typography)).g,
                     $composer, $dirty & 14, 3504, 51198);
             // The summary passes stats' pending, cooking and done values in that order to the
             // format resource. Changing the order changes the text.
             String summary = Strings.stringResource(R.string.kds_summary, new Object[]{stats.getPending(), stats.getCooking(), stats.getDone()}, $composer);
             I0.J summaryStyle = ((R0_2) $composer.k(typography)).l;
             long secondaryColor = KdsColors.TextSecondary;
-            M0_2.b(summary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, $composer, 384, 3072,
+            Text.render(summary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, $composer, 384, 3072,
                     57338);
             $composer.p(true);
             a0.o_2 chipsWeight = M_2.b(1.0F);
@@ -686,7 +686,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
-            M0_2.b(Strings.stringResource(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(Strings.stringResource(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             ConnectionIndicatorKt.ConnectionIndicator(null, $composer, 0);
             $composer.p(true);
@@ -708,7 +708,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
-            M0_2.b(Strings.stringResource(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(Strings.stringResource(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1233981726);
             // ($dirty1 & 7168) == 2048 is onLiveProgressChange's slot (slot 3) reporting a change.
@@ -747,7 +747,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
-            M0_2.b(Strings.stringResource(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(Strings.stringResource(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234005597);
             // (57344 & $dirty1) == 16384 is onSimpleColorChange's slot (slot 4) reporting a
@@ -782,7 +782,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
-            M0_2.b(Strings.stringResource(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(Strings.stringResource(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234029213);
             // ($dirty1 & 896) == 256 is onWesternChange's slot (slot 2) reporting a change.
@@ -816,7 +816,7 @@ public abstract class KitchenScreenKt {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
-            M0_2.b(Strings.stringResource(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(Strings.stringResource(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             $composer.Q(1234052638);
             // ($dirty1 & 112) == 32 is onPrintChange's slot (slot 1) reporting a change.
@@ -1091,7 +1091,7 @@ public abstract class KitchenScreenKt {
             // message.
             if (errorMessage != null) {
                 long errorColor = ((L.B_2) $composer.k(colorScheme)).w;
-                M0_2.b(errorMessage, androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null, null,
+                Text.render(errorMessage, androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131064);
             }
             $composer.p(false);
@@ -1135,7 +1135,7 @@ public abstract class KitchenScreenKt {
                     emptyText = Strings.stringResource(R.string.kds_empty_active, $composer);
                     $composer.p(false);
                 }
-                M0_2.b(emptyText, boxScope.a(companion, center), KdsColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.render(emptyText, boxScope.a(companion, center), KdsColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((R0_2) $composer.k(S0_2.a)).h, $composer, 384, 0, 65528);
                 $composer.p(false);
             } else {
@@ -1385,7 +1385,7 @@ public abstract class KitchenScreenKt {
             FontWeight bold = FontWeight.Companion.getBold();
             long primaryColor = KdsColors.TextPrimary;
             long nameLineHeight = n3.l_2.I(20);
-            M0_2.b(cpname, rowScope.a(1.0F, false), primaryColor, nameSize, null, bold, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, $composer,
+            Text.render(cpname, rowScope.a(1.0F, false), primaryColor, nameSize, null, bold, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, $composer,
                     200064, 6, 130000);
             $composer.Q(1866802856);
             // The course badge needs both westernMode and a course_type above 0.
@@ -1397,7 +1397,7 @@ public abstract class KitchenScreenKt {
             // The quantity is shown as "×" followed by the line's value.
             String quantity = W_2.d("\u00d7", line.getValue());
             long quantitySize = n3.l_2.I(14);
-            M0_2.b(quantity, null, KdsColors.TextSecondary, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456,
+            Text.render(quantity, null, KdsColors.TextSecondary, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456,
                     0, 131058);
             $composer.Q(-1027608113);
             // The remark line is added only when E0 returns false for the combined text.
@@ -1431,7 +1431,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(setModifier, $composer, footerMaterialized);
             long timerSize = n3.l_2.I(15);
             a0.o_2 timerWeight = M_2.b(1.0F);
-            M0_2.b(timing.label, timerWeight, timerColor, timerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
+            Text.render(timing.label, timerWeight, timerColor, timerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
                     131024);
             $composer.Q(-632540372);
             // Without showActions, no tab is shown for any status.
@@ -1953,19 +1953,19 @@ public abstract class KitchenScreenKt {
             String tableLabel = Strings.stringResource(R.string.kds_table, $composer);
             long smallSize = n3.l_2.I(13);
             FontWeight bold = FontWeight.Companion.getBold();
-            M0_2.b(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
+            Text.render(tableLabel, null, titleColor, smallSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
                     131026);
             // The line count selects the plural form and is also the format argument. Example: 3
             // lines passes quantity 3 and argument 3.
             int size = group.getOrderlist().size();
             Object[] formatArgs = {group.getOrderlist().size()};
-            M0_2.b(r0.c_2.H($composer).getQuantityString(R.plurals.kds_table_lines, size, Arrays.copyOf(formatArgs, 1)), null, titleColor, n3.l_2.I(13), null,
+            Text.render(r0.c_2.H($composer).getQuantityString(R.plurals.kds_table_lines, size, Arrays.copyOf(formatArgs, 1)), null, titleColor, n3.l_2.I(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // OVERDUE shows one label, SERIOUS and WARN share another, and every other level shows
             // none.
             if (level == UrgencyLevel.OVERDUE) {
                 $composer.Q(-1529156220);
-                M0_2.b(Strings.stringResource(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                Text.render(Strings.stringResource(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             } else if (level != UrgencyLevel.SERIOUS && level != UrgencyLevel.WARN) {
@@ -1973,12 +1973,12 @@ public abstract class KitchenScreenKt {
                 $composer.p(false);
             } else {
                 $composer.Q(-1528772409);
-                M0_2.b(Strings.stringResource(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                Text.render(Strings.stringResource(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
                 $composer.p(false);
             }
             $composer.p(true);
-            M0_2.b(number, null, numberColor, n3.l_2.I(36), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
+            Text.render(number, null, numberColor, n3.l_2.I(36), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
                     null, null, $composer, 199680, 6, 130002);
             $composer.p(true);
             $composer.Q(1198912063);
