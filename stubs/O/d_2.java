@@ -1,12 +1,11 @@
 // Stand-in for R8's name of Compose runtime helpers (several files merged): S Updater.set (a
 // layout node's setter), v collectAsState, e/f LaunchedEffect with one/two keys, c DisposableEffect,
-// L mutableStateOf, V updateChangedFlags.
+// L mutableStateOf.
 package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -65,10 +64,5 @@ public final class d_2 {
     /** mutableStateOf(value, policy) */
     public static b0_2 L(Object value, SnapshotMutationPolicy policy) {
         return new b0_2.Of(SnapshotStateKt.mutableStateOf(value, policy));
-    }
-
-    /** updateChangedFlags */
-    public static int V(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,6 @@
 package app.keypad;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.update.UpdateScreens;
 
 /**
@@ -20,8 +21,8 @@ public final class MessageContent implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         O.p_2 composer = (O.p_2) composerObj;
         ((Integer) changedObj).intValue();
-        // Bit 0 is forced on in the stored flags before O.d_2.V.
-        int changed = O.d_2.V(this.$changed | 1);
+        // Bit 0 is forced on in the stored flags before updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         UpdateScreens.messageContent(this.$text, this.$enabled, composer, changed);
         return w2.p_2.a;
     }

@@ -1,5 +1,6 @@
 package app.keypad;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.update.UpdateScreens;
 
 import com.jalvavex.catering.kds.data.AppReleaseItem;
@@ -24,8 +25,8 @@ public final class ReleaseItemDialog implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         O.p_2 composer = (O.p_2) composerObj;
         ((Integer) changedObj).intValue();
-        // Bit 0 is forced on in the stored flags before they pass through O.d_2.V.
-        int changed = O.d_2.V(this.$right | 1);
+        // Bit 0 is forced on in the stored flags before they pass through updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$right | 1);
         UpdateScreens.releaseItemDialog(this.$apkUrl, this.$isForced, this.$fallback, composer, changed);
         return w2.p_2.a;
     }

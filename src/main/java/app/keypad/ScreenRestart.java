@@ -1,5 +1,6 @@
 package app.keypad;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.kds.settings.KitchenViewModel;
 import app.ui.kitchen.KitchenScreenKt;
 
@@ -27,7 +28,7 @@ public final class ScreenRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         switch (kind) {
             default:
-                KitchenScreenKt.KitchenScreen((J2.a_2) $first, (J2.a_2) $second, (KitchenViewModel) $third, (O.p_2) composerObj, O.d_2.V($changed | 1));
+                KitchenScreenKt.KitchenScreen((J2.a_2) $first, (J2.a_2) $second, (KitchenViewModel) $third, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return w2.p_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.kds.settings.PrinterSettingsViewModel;
 import app.kds.settings.ScannerViewModel;
 import app.print.PrinterPickerKt;
@@ -37,10 +38,10 @@ public final class ComposableWrapper implements Function2 {
         // kind PrinterPicker.
         switch (kind) {
             case 0: {
-                // Bit 0 is always set on the captured flags before O.d_2.V, e.g. flags 6 becomes
+                // Bit 0 is always set on the captured flags before updateChangedFlags, e.g. flags 6 becomes
                 // 7.
                 int mask = flags | 1;
-                int changed = O.d_2.V(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 M2.a_2.a(
                         (Function0) first,
                         (a0.o_2) second,
@@ -51,7 +52,7 @@ public final class ComposableWrapper implements Function2 {
             }
             case 1: {
                 int mask = flags | 1;
-                int changed = O.d_2.V(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 PrinterSettingsScreenKt.PrinterSettingsScreen(
                         (Function0) first,
                         (PrinterSettingsViewModel) second,
@@ -64,13 +65,13 @@ public final class ComposableWrapper implements Function2 {
 
             case 2: {
                 int mask = flags | 1;
-                int changed = O.d_2.V(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 LoginScreenKt.LoginScreen((Function0) first, ((ScannerViewModel) second), $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int mask = flags | 1;
-                int changed = O.d_2.V(mask);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 ComposableLambda opt = (ComposableLambda) second;
                 PrinterPickerKt.PrinterPicker((SelectedPrinter) first,
                         opt, $composer, changed);

@@ -1,12 +1,12 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvavex.catering.kds.print.PrintConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import printer.PrinterSummary;
 import runtime.Composer;
-import runtime.ComposerUtils;
 
 /**
  * Forwards its stored arguments to PrinterSummaryItem, using the captured changedBits rather than
@@ -36,7 +36,7 @@ public final class PrintConfigContent implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 0 is set before the update, so a stored 6 goes in as 7. This means bit 0 is always
         // set on the value passed to updateChangedFlags.
-        int flags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         PrinterSummary.PrinterSummaryItem(this.config, this.enabled, this.onPrint, this.onEdit, this.onDelete, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.kds.settings.KitchenMode;
 
 import com.jalvavex.catering.kds.data.KitchenStats;
@@ -63,7 +64,7 @@ public final class StatsPanelRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         KitchenScreenKt.KitchenStatsPanel($title, $stats, $categories, $selectedCategory, $statusTab, $printEnabled, $westernMode, $liveProgress,
                 $simpleColor, $onStatusTab, $onCategory, $onPrintChange, $onWesternChange, $onLiveProgressChange, $onSimpleColorChange, $onSettings,
-                $onRefresh, $onLogout, (O.p_2) composerObj, O.d_2.V($changed | 1), O.d_2.V($changed1));
+                $onRefresh, $onLogout, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
         return w2.p_2.a;
     }
 }

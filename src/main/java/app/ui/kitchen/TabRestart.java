@@ -1,5 +1,7 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart block shared by StatusTab (kind 1) and CountTab (kind 0): calls the function again with
  * the same arguments and the original $changed, bit 0 forced on.
@@ -30,10 +32,10 @@ public final class TabRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         switch (kind) {
             case 0:
-                KitchenScreenKt.CountTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, O.d_2.V($changed | 1));
+                KitchenScreenKt.CountTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return w2.p_2.a;
             default:
-                KitchenScreenKt.StatusTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, O.d_2.V($changed | 1));
+                KitchenScreenKt.StatusTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return w2.p_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 
@@ -48,7 +49,7 @@ public final class TableGroupCardRestart implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TableGroupCard($group, $config, $now, $showActions, $westernMode, $simpleColor, $selectedLineIds, $liveProgress, $onStartAll,
-                $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, O.d_2.V($changed | 1), O.d_2.V($changed1));
+                $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
         return w2.p_2.a;
     }
 }

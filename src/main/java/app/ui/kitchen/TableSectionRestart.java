@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.kds.settings.KitchenViewModel;
 
 import com.jalvavex.catering.kds.data.KitchenTableGroup;
@@ -50,7 +51,7 @@ public final class TableSectionRestart implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TableSection($group, $config, $showActions, $westernMode, $simpleColor, $liveProgress, $vm, $selectedLineIds, $onStartAll,
-                $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, O.d_2.V($changed | 1), O.d_2.V($changed1));
+                $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
         return w2.p_2.a;
     }
 }

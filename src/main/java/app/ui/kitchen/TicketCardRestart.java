@@ -1,5 +1,6 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvavex.catering.kds.data.KitchenTicketLine;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 
@@ -39,7 +40,7 @@ public final class TicketCardRestart implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TicketCard($line, $config, $now, $showActions, $westernMode, $simpleColor, $liveProgress, $selected, $onStart, $onFinish,
-                (O.p_2) composerObj, O.d_2.V($changed | 1));
+                (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return w2.p_2.a;
     }
 }

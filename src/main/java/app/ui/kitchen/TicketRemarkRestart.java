@@ -1,5 +1,7 @@
 package app.ui.kitchen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart block of TicketRemarkLine: calls it again with the same arguments and the original
  * $changed, bit 0 forced on.
@@ -22,7 +24,7 @@ public final class TicketRemarkRestart implements J2.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
-        KitchenScreenKt.TicketRemarkLine($label, $text, $simpleColor, $modifier, (O.p_2) composerObj, O.d_2.V($changed | 1));
+        KitchenScreenKt.TicketRemarkLine($label, $text, $simpleColor, $modifier, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return w2.p_2.a;
     }
 }
