@@ -52,7 +52,7 @@ public final class KitchenGridItems implements J2.g_2 {
         J2.a_2 onStartAll = () -> new TableGroupActions(vm, group, 0).invoke();
         J2.a_2 onFinishAll = () -> new TableGroupActions(vm, group, 1).invoke();
         J2.c_2 onStartLine = line -> {
-            vm.printGroups(CollectionsKt.listOf(((KitchenTicketLine) line).getId()), true, null, EmptyList.INSTANCE);
+            vm.updateLineStatus(CollectionsKt.listOf(((KitchenTicketLine) line).getId()), true, null, EmptyList.INSTANCE);
             return w2.p_2.a;
         };
         LineStatusHandler finishHandler = new LineStatusHandler(vm, group);

@@ -106,7 +106,7 @@ class KitchenViewModel : ViewModel() {
         group: KitchenTableGroup,
         groupLines: List<KitchenTicketLine>,
     ) {
-        printGroups(lines.map { it.id }, !done, group, lines)
+        updateLineStatus(lines.map { it.id }, !done, group, lines)
     }
 
     fun refreshIfLoggedIn(silent: Boolean) {
@@ -340,7 +340,7 @@ class KitchenViewModel : ViewModel() {
      * Starts ([start]) or finishes the lines: the board changes at once (LineStatusUpdate), then the
      * server is told; a finish prints the kitchen ticket of [lines] when printing is on.
      */
-    fun printGroups(lineIds: List<Long>, start: Boolean, group: KitchenTableGroup?, lines: List<KitchenTicketLine>) {
+    fun updateLineStatus(lineIds: List<Long>, start: Boolean, group: KitchenTableGroup?, lines: List<KitchenTicketLine>) {
         updateState(LineStatusUpdate(lineIds, start, this))
         viewModelScope.launch { SubmitOrdersCoroutine(this@KitchenViewModel, lineIds, start, lineIds, group, lines) }
     }

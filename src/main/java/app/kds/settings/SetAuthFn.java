@@ -6,22 +6,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Replaces only auth. $authState must be non-null, or copy's auth check fails.
+ * Replaces only auth. authState must be non-null, or copy's auth check fails.
  */
 public final class SetAuthFn implements Function1 {
-    public final int $switching_field;
-    public final AuthState $authState;
+    public final int kind;
+    public final AuthState authState;
 
     public SetAuthFn(AuthState authState, int kind) {
-        this.$switching_field = kind;
-        this.$authState = authState;
+        this.kind = kind;
+        this.authState = authState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.$switching_field;
-        AuthState authState = this.$authState;
-        switch (kind) {
+        AuthState authState = this.authState;
+        switch (this.kind) {
             case 0:
                 KitchenUiState kitchenUiState = (KitchenUiState) obj;
                 Intrinsics.checkNotNullParameter(kitchenUiState, "it");

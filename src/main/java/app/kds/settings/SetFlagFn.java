@@ -4,23 +4,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets one boolean flag. $switching_field 0 targets printEnabled, and any other value targets
+ * Sets one boolean flag. kind 0 targets printEnabled, and any other value targets
  * westernModeEnabled.
  */
 public final class SetFlagFn implements Function1 {
-    public final int $switching_field;
+    public final int kind;
     public final boolean value;
 
     public SetFlagFn(int kind, boolean value) {
-        this.$switching_field = kind;
+        this.kind = kind;
         this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.$switching_field;
         boolean value = this.value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 KitchenUiState kitchenUiState = (KitchenUiState) obj;
                 Intrinsics.checkNotNullParameter(kitchenUiState, "it");

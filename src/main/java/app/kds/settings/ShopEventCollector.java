@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One collector class for several flows, chosen by $$delegatingFlowCollector: 0 auth, 1 shop
+ * One collector class for several flows, chosen by kind: 0 auth, 1 shop
  * events, 2 printEnabled, 3 westernModeEnabled, 4 liveProgressEnabled, anything else
  * simpleColorEnabled.
  */
 public final class ShopEventCollector implements FlowCollector {
-    public final int $$delegatingFlowCollector;
+    public final int kind;
     public final KitchenViewModel viewModel;
 
     public ShopEventCollector(KitchenViewModel kitchenViewModel, int kind) {
-        this.$$delegatingFlowCollector = kind;
+        this.kind = kind;
         this.viewModel = kitchenViewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         KitchenViewModel kitchenViewModel = this.viewModel;
-        switch (this.$$delegatingFlowCollector) {
+        switch (this.kind) {
             case 0:
                 AuthState authState = (AuthState) obj;
                 // Auth goes into state on every emission, even when no reload follows.

@@ -8,22 +8,21 @@ import kotlin.text.StringsKt;
 
 /**
  * Builds a table key from a KitchenTableGroup. Both branches compute the same key, so the value of
- * $switching_field does not change the result.
+ * kind does not change the result.
  */
 public final class TableGroupKeyMapper implements Function1 {
-    public final int $switching_field;
-    public final KitchenViewModel $tmp0_rcvr;
+    public final int kind;
+    public final KitchenViewModel viewModel;
 
     public TableGroupKeyMapper(KitchenViewModel kitchenViewModel, int kind) {
-        this.$switching_field = kind;
-        this.$tmp0_rcvr = kitchenViewModel;
+        this.kind = kind;
+        this.viewModel = kitchenViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.$switching_field;
-        KitchenViewModel kitchenViewModel = this.$tmp0_rcvr;
-        switch (kind) {
+        KitchenViewModel kitchenViewModel = this.viewModel;
+        switch (this.kind) {
             case 0: {
                 KitchenTableGroup kitchenTableGroup = (KitchenTableGroup) obj;
                 Intrinsics.checkNotNullParameter(kitchenTableGroup, "it");

@@ -26,7 +26,7 @@ public final class LineStatusHandler implements Function1 {
         // Only status 1 lines are printed, as one-element id and line lists with false and the
         // group; lines of any other status are ignored.
         if (line.getStatus() == 1) {
-            viewModel.printGroups(
+            viewModel.updateLineStatus(
                     CollectionsKt.listOf(Long.valueOf(line.getId())), false, group,
                     CollectionsKt.listOf(line));
         }

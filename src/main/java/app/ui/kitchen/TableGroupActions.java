@@ -48,9 +48,9 @@ public final class TableGroupActions implements Function0 {
                     KitchenTicketLine line1 = (KitchenTicketLine) element;
                     ids.add(Long.valueOf(line1.getId()));
                 }
-                // A group with no matching lines makes no printGroups call.
+                // A group with no matching lines makes no updateLineStatus call.
                 if (!ids.isEmpty()) {
-                    vm.printGroups(ids, true, null, EmptyList.INSTANCE);
+                    vm.updateLineStatus(ids, true, null, EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class TableGroupActions implements Function0 {
                     ids.add(Long.valueOf(line1.getId()));
                 }
                 if (!ids.isEmpty()) {
-                    vm.printGroups(ids, false, g, dest);
+                    vm.updateLineStatus(ids, false, g, dest);
                 }
                 return Unit.INSTANCE;
             }

@@ -212,7 +212,7 @@ public class KitchenViewModelTest {
     public void startOneLineAndStartAll() throws Exception {
         long one = addLine("Start one", "S1"), two = addLine("Start two", "S1"), three = addLine("Start three", "S1");
         openBoard();
-        vm.printGroups(Collections.singletonList(one), true, null, Collections.emptyList());
+        vm.updateLineStatus(Collections.singletonList(one), true, null, Collections.emptyList());
         waitFor("one started", () -> line(one).getStatus() == 1 && state().actingLineIds.isEmpty());
         assertEquals(0, line(two).getStatus());
         new TableGroupActions(vm, table("S1"), 0).invoke();
