@@ -7,6 +7,7 @@ package A0;
 import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 
 public final class r_2 extends FunctionReference implements J2.c_2 {
@@ -40,6 +41,6 @@ public final class r_2 extends FunctionReference implements J2.c_2 {
                 vm.setSimpleColorEnabled((Boolean) arg);
                 break;
         }
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

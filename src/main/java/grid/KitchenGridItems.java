@@ -12,6 +12,7 @@ import com.jalvavex.catering.kds.data.KitchenTicketLine;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -44,7 +45,7 @@ public final class KitchenGridItems implements J2.g_2 {
         }
         if (($changed & 145) == 144 && $composer.x()) {
             $composer.L();
-            return w2.p_2.a;
+            return Unit.INSTANCE;
         }
         KitchenTableGroup group = (KitchenTableGroup) $groups.get(index);
         KitchenUiState state = (KitchenUiState) $uiState.getValue();
@@ -53,12 +54,12 @@ public final class KitchenGridItems implements J2.g_2 {
         J2.a_2 onFinishAll = () -> new TableGroupActions(vm, group, 1).invoke();
         J2.c_2 onStartLine = line -> {
             vm.updateLineStatus(CollectionsKt.listOf(((KitchenTicketLine) line).getId()), true, null, EmptyList.INSTANCE);
-            return w2.p_2.a;
+            return Unit.INSTANCE;
         };
         LineStatusHandler finishHandler = new LineStatusHandler(vm, group);
         J2.c_2 onFinishLine = line -> finishHandler.invoke(line);
         KitchenScreenKt.TableSection(group, state.timing, state.statusTab == KitchenMode.ACTIVE, state.westernModeEnabled, state.simpleColorEnabled,
                 state.liveProgressEnabled, vm, state.actingLineIds, onStartAll, onFinishAll, onStartLine, onFinishLine, $composer, 0, 0);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

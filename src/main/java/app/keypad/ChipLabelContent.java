@@ -2,6 +2,7 @@ package app.keypad;
 
 
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import material.Text;
 
 /**
@@ -27,6 +28,6 @@ public final class ChipLabelContent implements J2.e_2 {
             Text.render($label, null, 0L, n3.l_2.I(15), null, $selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131030);
         }
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

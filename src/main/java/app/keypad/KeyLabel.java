@@ -2,6 +2,7 @@ package app.keypad;
 
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.Text;
 import resources.Strings;
@@ -24,21 +25,21 @@ public final class KeyLabel implements Function3 {
         O.p_2 composer = (O.p_2) composerObj;
         if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
             composer.L();
-            return w2.p_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
                 String arrow = ((Boolean) ((State) this.value).getValue()) ? "\u2B06" : "\u21E7";
                 Text.render(arrow, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Text.render(Strings.stringResource(((Integer) this.value).intValue(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Text.render((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

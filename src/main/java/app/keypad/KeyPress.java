@@ -1,5 +1,7 @@
 package app.keypad;
 
+import kotlin.Unit;
+
 /** A letter key's click: ActionRunner kind 0 (hands the key text to onChar), as the J2.a_2 KeyboardRows keeps. */
 public final class KeyPress implements J2.a_2 {
     public final ActionRunner runner;
@@ -11,6 +13,6 @@ public final class KeyPress implements J2.a_2 {
     @Override
     public final Object c() {
         this.runner.invoke();
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

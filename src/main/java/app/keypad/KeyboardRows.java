@@ -21,6 +21,8 @@ import com.jalvavex.catering.kds.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.Text;
@@ -55,7 +57,7 @@ public final class KeyboardRows implements J2.e_2 {
     }
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        w2.p_2 unit = w2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 O.p_2 composer = (O.p_2) composerObj;
@@ -104,7 +106,7 @@ public final class KeyboardRows implements J2.e_2 {
                         // rowIndex starts at 0 and only grows, so this branch can be reached only
                         // if the counter wraps past Integer.MAX_VALUE.
                         if (rowIndex < 0) {
-                            x2.l_2.t();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String row = (String) next;

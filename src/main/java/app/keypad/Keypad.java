@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import h0.L_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public abstract class Keypad {
             composer.p(false);
             // KeyboardRows adds shift and backspace only to the row at index 2, the third string
             // here.
-            java.util.List rows = x2.l_2.p(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+            java.util.List rows = CollectionsKt.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
             C.d_2 keyShape = C.e_2.a(12);
             a.a_2.b(onDismiss, null,
                     W.f_2.b(-1579566507, new KeyboardRows(

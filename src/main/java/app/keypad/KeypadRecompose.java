@@ -1,6 +1,7 @@
 package app.keypad;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /** Restart of Keypad.showKeypad with the captured arguments and updated changed flags. */
 public final class KeypadRecompose implements J2.e_2 {
@@ -22,6 +23,6 @@ public final class KeypadRecompose implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         Keypad.showKeypad((J2.a_2) this.onDismiss, this.onChar, (J2.a_2) this.onBackspace, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.jalvavex.catering.kds.data.AppReleaseItem;
 import com.jalvavex.catering.kds.print.PaperWidth;
 import com.jalvavex.catering.kds.print.UsbPrinterDevice;
 import composables.ComposableLambda;
+import kotlin.Unit;
 import material.Text;
 import resources.Strings;
 
@@ -41,7 +42,7 @@ public final class LabelContent implements J2.e_2 {
                     // style taken from the composer.
                     Text.render(Strings.stringResource(R.string.app_update_version, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R0_2) composer.k(S0_2.a)).k, composer, 0, 0, 65534);
                 }
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerObj;
@@ -50,7 +51,7 @@ public final class LabelContent implements J2.e_2 {
                 } else {
                     Text.render(((UsbPrinterDevice) this.$title).getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 O.p_2 composer = (O.p_2) composerObj;
@@ -60,7 +61,7 @@ public final class LabelContent implements J2.e_2 {
                     // The width gets an "mm" suffix, so 80 is shown as "80mm".
                     Text.render(((PaperWidth) this.$title).getMm() + "mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 O.p_2 composer = (O.p_2) composerObj;
@@ -71,7 +72,7 @@ public final class LabelContent implements J2.e_2 {
                 } else {
                     composer.L();
                 }
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

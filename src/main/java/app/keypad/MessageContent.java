@@ -2,6 +2,7 @@ package app.keypad;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.update.UpdateScreens;
+import kotlin.Unit;
 
 /**
  * Calls UpdateScreens.messageContent again with the captured text and flag. The changedObj flags
@@ -24,6 +25,6 @@ public final class MessageContent implements J2.e_2 {
         // Bit 0 is forced on in the stored flags before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         UpdateScreens.messageContent(this.$text, this.$enabled, composer, changed);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.update.UpdateScreens;
 
 import com.jalvavex.catering.kds.data.AppReleaseItem;
+import kotlin.Unit;
 
 /**
  * Calls UpdateScreens.releaseItemDialog again with the captured arguments. The flags passed in
@@ -28,6 +29,6 @@ public final class ReleaseItemDialog implements J2.e_2 {
         // Bit 0 is forced on in the stored flags before they pass through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$right | 1);
         UpdateScreens.releaseItemDialog(this.$apkUrl, this.$isForced, this.$fallback, composer, changed);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.keypad;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.kds.settings.KitchenViewModel;
 import app.ui.kitchen.KitchenScreenKt;
+import kotlin.Unit;
 
 /**
  * Restart block of a screen composable; kind 2 is KitchenScreen(onLogout, onSettings, viewModel).
@@ -29,7 +30,7 @@ public final class ScreenRestart implements J2.e_2 {
         switch (kind) {
             default:
                 KitchenScreenKt.KitchenScreen((J2.a_2) $first, (J2.a_2) $second, (KitchenViewModel) $third, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return w2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

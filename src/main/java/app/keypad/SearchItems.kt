@@ -19,8 +19,8 @@ class SearchItems(
         val marked = item.is_recommended && item.version_code > value
         releaseItemDialog(item, marked, J2.a_2 {
             selectedId.value = item
-            w2.p_2.a
+            Unit
         }, composer as O.p_2, 0)
-        return w2.p_2.a
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import O.b0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,6 +44,6 @@ public final class SearchResults implements J2.c_2 {
         ComposableLambda itemContent = new ComposableLambda(-632812321, new SearchItems(list, str, i, selectedId), true);
         lazylist.LazyListItem intervals = new lazylist.LazyListItem(keyLookup, itemIndexLookup, itemContent);
         scope.intervals.add(size, intervals);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keypad;
 
 import O.b0_2;
+import kotlin.Unit;
 
 /** The shift key's click: PrintSettingsUpdater kind 0 (flips the shift flag), as the J2.a_2 KeyboardRows keeps. */
 public final class ShiftToggle implements J2.a_2 {
@@ -13,6 +14,6 @@ public final class ShiftToggle implements J2.a_2 {
     @Override
     public final Object c() {
         this.updater.invoke();
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.Locale;
 import app.kds.settings.LoginTask;
 import app.kds.settings.ScannerViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
@@ -50,7 +51,7 @@ public final class UpdateAction implements J2.a_2 {
     public final Object c() {
         J2.a_2 action = this.$dismiss;
         int i = 0;
-        w2.p_2 unit = w2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.$source;
         Object second = this.$onBackspace;
         Object third = this.$onKey;

@@ -7,6 +7,7 @@ import O.b0_2;
 import android.app.Activity;
 
 import com.jalvavex.catering.kds.data.AppReleaseItem;
+import kotlin.Unit;
 
 /**
  * Dialog content whose click action is a mode-0 UpdateAction for the captured release item.
@@ -43,6 +44,6 @@ public final class UpdateAppDialog implements J2.e_2 {
             composer.p(false);
             r0_2.e((J2.a_2) remembered, null, false, null, null, null, null, null, null, UpdateComposables.a, composer, 805306368, 510);
         }
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ object UpdateComposables {
     @JvmField
     val a = composables.ComposableLambda(-1120383416, { _: Any?, composer: Any?, _: Any? ->
         O.p_2.call(composer as O.p_2) { Text(stringResource(R.string.app_update_now)) }
-        w2.p_2.a
+        Unit
     }, false)
 }

@@ -2,6 +2,7 @@ package app.kds.menu;
 
 import com.jalvavex.catering.kds.data.MenuCategory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +23,6 @@ public final class CategorySelectAction implements Function0 {
     @Override
     public final Object invoke() {
         onSelect.invoke(category.getId());
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class LogoutTask(
     suspend fun run() {
         viewModel.currentShopId = 0L
         viewModel.shopId = 0L
-        viewModel.knownLineIds = x2.u_2.e
+        viewModel.knownLineIds = emptySet()
         viewModel.soundPrimed = false
         val app = AppLocator.current()
         app.soundPlayer.setEnabled(false)

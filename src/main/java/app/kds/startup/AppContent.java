@@ -27,6 +27,7 @@ import java.util.Arrays;
 import app.keypad.KeypadComposables;
 import app.keypad.PrintSettingsUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import w.W_2;
@@ -48,7 +49,7 @@ public final class AppContent implements J2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.p_2 unit = w2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         V_2 empty = O.l_2.a;
         switch (kind) {
             case 0: {

@@ -4,6 +4,8 @@ import O.b0_2;
 
 import com.jalvavex.catering.kds.data.AuthState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the start route once, from whether the user is logged in. */
@@ -25,7 +27,7 @@ public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope v = (CoroutineScope) obj;
-        w2.p_2 unit = w2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         ((AuthRedirect) create(v, (A2.d_2) obj2)).invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +35,7 @@ public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         B2.a_2 suspended = B2.a_2.COROUTINE_SUSPENDED;
-        s.v_2.l(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The route is set only while startRoute is still null. Later changes to authState do not
         // move it, even when this effect is created again.
@@ -41,6 +43,6 @@ public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
             this.startRoute.setValue(((AuthState) this.authState.getValue()).isLoggedIn() ? "kitchen" : "login");
         }
 
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

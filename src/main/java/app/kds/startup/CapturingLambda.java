@@ -11,9 +11,9 @@ import app.kds.settings.KitchenMode;
 import app.kds.settings.KitchenUiState;
 
 import composables.ComposableLambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.p_2;
 
 public final class CapturingLambda implements J2.c_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class CapturingLambda implements J2.c_2 {
                 n3.l_2.q(navgraph, "kitchen", new ComposableLambda(-529355108, new ComposableScreen(capturedNavigationManager, 1), true));
                 n3.l_2.q(navgraph, "printer_settings", new ComposableLambda(1954044987, new ComposableScreen(capturedNavigationManager, 2), true));
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShopEvent shopEvent = (ShopEvent) obj;
@@ -48,7 +48,7 @@ public final class CapturingLambda implements J2.c_2 {
                 // event is still passed to events.
                 repository.lastEventId = Math.max(repository.lastEventId, shopEvent.getId());
                 repository.events.b(shopEvent);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 KitchenUiState it = (KitchenUiState) obj;

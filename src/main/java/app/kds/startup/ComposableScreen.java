@@ -10,6 +10,7 @@ import app.ui.kitchen.KitchenScreenKt;
 import app.ui.login.LoginScreenKt;
 import app.ui.printer.PrinterSettingsScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class ComposableScreen implements J2.g_2 {
                 // Login receives NavActions kind 0, which opens "kitchen".
                 LoginScreenKt.LoginScreen((J2.a_2) action, null, composer, 0);
 
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q.h_2 entry = (q.h_2) entryObj;
@@ -87,7 +88,7 @@ public final class ComposableScreen implements J2.g_2 {
                 // the arguments swaps their destinations.
                 KitchenScreenKt.KitchenScreen((J2.a_2) action1, (J2.a_2) action2, null, composer, 0);
 
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.h_2 entry = (q.h_2) entryObj;
@@ -109,7 +110,7 @@ public final class ComposableScreen implements J2.g_2 {
                 composer.p(false);
 
                 PrinterSettingsScreenKt.PrinterSettingsScreen((J2.a_2) action, null, composer, 0);
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

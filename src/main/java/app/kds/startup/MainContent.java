@@ -9,6 +9,7 @@ import app.ui.theme.SplashThemeKt;
 
 import com.jalvavex.catering.kds.MainActivity;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Composable content of MainActivity. */
@@ -42,12 +43,12 @@ public final class MainContent implements J2.e_2 {
                     composer.p(false);
                     M2.a_2.a((J2.a_2) action, null, composer, 0);
                 }
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) obj;
                 int i = ((Number) obj2).intValue();
-                w2.p_2 unit = w2.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 if ((i & 3) == 2) {
                     if (composer.x()) {
                         composer.L();

@@ -1,8 +1,8 @@
 package app.kds.startup;
 
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
-import w2.p_2;
 
 public final class NavActions implements J2.a_2 {
     public final int kind;
@@ -23,23 +23,23 @@ public final class NavActions implements J2.a_2 {
                 // Navigates to "kitchen" with NavigationLambda kind 2, which passes "login" with
                 // kind 3. Kind 1 mirrors this the other way round.
                 controller.navigate("kitchen", n3.l_2.L(lambda), null);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationLambda lambda = new NavigationLambda(4);
                 NavHostController controller = this.navController;
                 controller.getClass();
                 controller.navigate("login", n3.l_2.L(lambda), null);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 navController.navigate("printer_settings", null, null);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 3 and any unlisted kind call popBackStack() without naming a route.
                 navController.popBackStack();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

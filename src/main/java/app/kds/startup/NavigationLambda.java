@@ -15,9 +15,9 @@ import com.jalvavex.catering.kds.print.PrintConfig;
 import app.kds.settings.KitchenUiState;
 import app.ui.kitchen.LogoutCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.p_2;
 
 /**
  * Several one-argument lambdas share this class. kind picks the body and the type obj must have.
@@ -42,25 +42,25 @@ public final class NavigationLambda implements J2.c_2 {
                 // Passes "login" together with kind 3, which sets inclusive to true on the
                 // PopUpToBuilder it receives. Kind 4 does the same for "kitchen" with kind 5.
                 it.popUpTo("login", new NavigationLambda(3));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PopUpToBuilder it = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
                 it.setInclusive(true);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NavOptionsBuilder it = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$navigate");
                 it.popUpTo("kitchen", new NavigationLambda(5));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PopUpToBuilder it = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(it, "$this$popUpTo");
                 it.setInclusive(true);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppReleaseItem it = (AppReleaseItem) obj;

@@ -6,6 +6,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 
 import com.jalvavex.catering.kds.data.AuthState;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Opens "login" (NavActions kind 1, as the board's logout does) when the stored login ends while
@@ -28,18 +30,18 @@ public final class SessionEndRedirect extends C2.j_2 implements J2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.p_2 unit = w2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         ((SessionEndRedirect) create(obj, (A2.d_2) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s.v_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         NavDestination destination = this.navController.getCurrentDestination();
         if (!((AuthState) this.authState.getValue()).isLoggedIn() && destination != null && "kitchen".equals(destination.getRoute())) {
             new NavActions(this.navController, 1).c();
         }
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.kds.startup;
 import com.jalvavex.catering.kds.MainActivity;
 
 import app.kds.settings.KitchenViewModel;
+import kotlin.Unit;
 
-import w2.p_2;
 
 public final class WindowAction implements J2.a_2 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class WindowAction implements J2.a_2 {
                 // Posting to the decor view runs the work in a later main-thread message, not
                 // inside c().
                 it.getWindow().getDecorView().post(it::dismissSplash);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KitchenViewModel it = (KitchenViewModel) target;
                 it.refreshIfLoggedIn(false);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -55,7 +55,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
         int size = list.size();
         $this$LazyRow.intervals.add(size, new lazylist.LazyListItem(new itemkeys.ListItemLambda(new NavigationLambda(10), 29, list), new itemkeys.ListItemLambda(new NavigationLambda(11), 29, list),
                 new ComposableLambda(-1126745839, new CategoryRowContent(list, selectedId, isSelected, onSelect), true)));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

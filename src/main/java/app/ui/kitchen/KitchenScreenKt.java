@@ -58,6 +58,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -1738,7 +1739,7 @@ public abstract class KitchenScreenKt {
                         pendingLines.add(line);
                     }
                 }
-                ArrayList<Long> ids = new ArrayList<>(x2.m_2.u(pendingLines, 10));
+                ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingLines, 10));
                 for (KitchenTicketLine line : pendingLines) {
                     ids.add(Long.valueOf(line.getId()));
                 }
@@ -1761,7 +1762,7 @@ public abstract class KitchenScreenKt {
                         cookingLines.add(line);
                     }
                 }
-                ArrayList<Long> ids = new ArrayList<>(x2.m_2.u(cookingLines, 10));
+                ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cookingLines, 10));
                 for (KitchenTicketLine line : cookingLines) {
                     ids.add(Long.valueOf(line.getId()));
                 }
@@ -1778,9 +1779,9 @@ public abstract class KitchenScreenKt {
             if (selectionChanged || allSelectedCache == emptyMarker) {
                 // Pending lines take precedence; otherwise the cooking lines decide.
                 allSelectedCache = !pendingIds.isEmpty()
-                        ? !((Collection) selectedLineIds).isEmpty() && selectedLineIds.containsAll((Collection) x2.k_2.T(pendingIds))
+                        ? !((Collection) selectedLineIds).isEmpty() && selectedLineIds.containsAll((Collection) CollectionsKt.toSet(pendingIds))
                         : !cookingIds.isEmpty() && !((Collection) selectedLineIds).isEmpty()
-                        && selectedLineIds.containsAll((Collection) x2.k_2.T(cookingIds));
+                        && selectedLineIds.containsAll((Collection) CollectionsKt.toSet(cookingIds));
                 $composer.a0(allSelectedCache);
             }
             boolean allSelected = (Boolean) allSelectedCache;
@@ -1794,7 +1795,7 @@ public abstract class KitchenScreenKt {
             Object levelCache = $composer.G();
             if (levelChanged || levelCache == emptyMarker) {
                 List<KitchenTicketLine> lines = group.getOrderlist();
-                ArrayList<UrgencyLevel> levels = new ArrayList<>(x2.m_2.u(lines, 10));
+                ArrayList<UrgencyLevel> levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (KitchenTicketLine line : lines) {
                     levels.add(TicketTiming.evaluate(line, config, now).level);
                 }

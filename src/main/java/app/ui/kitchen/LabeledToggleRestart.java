@@ -1,6 +1,7 @@
 package app.ui.kitchen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart block of LabeledToggle: calls it again with the same arguments and the original
@@ -25,6 +26,6 @@ public final class LabeledToggleRestart implements J2.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         KitchenScreenKt.LabeledToggle($label, $selected, $simpleColor, $onClick, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

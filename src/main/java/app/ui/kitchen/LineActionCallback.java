@@ -1,6 +1,7 @@
 package app.ui.kitchen;
 
 import com.jalvavex.catering.kds.data.KitchenTicketLine;
+import kotlin.Unit;
 
 /**
  * A ticket line's start (kind 0) or finish (kind 1) click: hands the line to the table's callback.
@@ -19,6 +20,6 @@ public final class LineActionCallback implements J2.a_2 {
     @Override
     public final Object c() {
         callback.k(line);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.kds.settings.KitchenMode;
 import com.jalvavex.catering.kds.data.KitchenStats;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block of KitchenStatsPanel: calls it again with the same arguments and the original
@@ -65,6 +66,6 @@ public final class StatsPanelRestart implements J2.e_2 {
         KitchenScreenKt.KitchenStatsPanel($title, $stats, $categories, $selectedCategory, $statusTab, $printEnabled, $westernMode, $liveProgress,
                 $simpleColor, $onStatusTab, $onCategory, $onPrintChange, $onWesternChange, $onLiveProgressChange, $onSimpleColorChange, $onSettings,
                 $onRefresh, $onLogout, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.kitchen;
 
+import kotlin.Unit;
+
 /**
  * A panel switch's change: hands the new checked value to the toggle's callback. The index only
  * tells the four switches apart.
@@ -16,6 +18,6 @@ public final class SwitchChangeAction implements J2.c_2 {
     @Override
     public final Object k(Object checked) {
         callback.k(checked);
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

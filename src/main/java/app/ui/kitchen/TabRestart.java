@@ -1,6 +1,7 @@
 package app.ui.kitchen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart block shared by StatusTab (kind 1) and CountTab (kind 0): calls the function again with
@@ -33,10 +34,10 @@ public final class TabRestart implements J2.e_2 {
         switch (kind) {
             case 0:
                 KitchenScreenKt.CountTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return w2.p_2.a;
+                return Unit.INSTANCE;
             default:
                 KitchenScreenKt.StatusTab($label, $color, $enabled, $simpleColor, $onClick, $modifier, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return w2.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

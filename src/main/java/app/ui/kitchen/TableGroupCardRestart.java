@@ -5,6 +5,7 @@ import com.jalvavex.catering.kds.data.KitchenTableGroup;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restart block of TableGroupCard: calls it again with the same arguments and the original flag
@@ -50,6 +51,6 @@ public final class TableGroupCardRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TableGroupCard($group, $config, $now, $showActions, $westernMode, $simpleColor, $selectedLineIds, $liveProgress, $onStartAll,
                 $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.jalvavex.catering.kds.data.KitchenTableGroup;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restart block of TableSection: calls it again with the same arguments and the original flag
@@ -52,6 +53,6 @@ public final class TableSectionRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TableSection($group, $config, $showActions, $westernMode, $simpleColor, $liveProgress, $vm, $selectedLineIds, $onStartAll,
                 $onFinishAll, $onStartLine, $onFinishLine, (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.kitchen;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jalvavex.catering.kds.data.KitchenTicketLine;
 import com.jalvavex.catering.kds.data.KitchenTimingConfig;
+import kotlin.Unit;
 
 /**
  * Restart block of TicketCard: calls it again with the same arguments and the original $changed,
@@ -41,6 +42,6 @@ public final class TicketCardRestart implements J2.e_2 {
         ((Number) changedObj).intValue();
         KitchenScreenKt.TicketCard($line, $config, $now, $showActions, $westernMode, $simpleColor, $liveProgress, $selected, $onStart, $onFinish,
                 (O.p_2) composerObj, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return w2.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ private fun PickedLanguage(onBack: Function0<*>, vm: PrinterSettingsViewModel) {
     val localeChoice = remember { mutableStateOf(readStoredAppLocale(context)) }
     val content = W.f_2.b(-1135208466, { composer: Any?, _: Any? ->
         O.p_2.call(composer as O.p_2) { SettingsContent({ onBack.invoke() }, vm, localeChoice) }
-        w2.p_2.a
+        Unit
     }, currentComposer)
     PrinterPicker(SelectedPrinter(localeChoice.value), content, currentComposer, 0)
 }
@@ -265,7 +265,7 @@ private fun UpdateSection() {
         AlertDialog(
             onDismissRequest = { selected.value = null },
             confirmButton = {
-                UpdateAppDialog(context.findActivity(), item, J2.a_2 { selected.value = null; w2.p_2.a }, selected).invoke(O.p_2.wrap(currentComposer), 0)
+                UpdateAppDialog(context.findActivity(), item, J2.a_2 { selected.value = null; Unit }, selected).invoke(O.p_2.wrap(currentComposer), 0)
             },
             dismissButton = { TextButton(onClick = { selected.value = null }) { Text(stringResource(R.string.action_cancel)) } },
             title = { Text(stringResource(R.string.app_update_title, item.version_name)) },

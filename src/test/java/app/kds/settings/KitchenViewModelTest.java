@@ -43,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -293,7 +294,7 @@ public class KitchenViewModelTest {
         boolean[] called = {false};
         await((s, c) -> new LogoutTask(vm, () -> {
             called[0] = true;
-            return w2.p_2.a;
+            return Unit.INSTANCE;
         }).run(c));
         waitFor("logged out", () -> !state().auth.isLoggedIn() && state().groups.isEmpty() && state().categories.isEmpty());
         assertTrue(called[0]);
