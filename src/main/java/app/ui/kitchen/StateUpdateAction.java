@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour depends on kind, and first and second are cast to a different type in each case, so a
@@ -100,7 +101,7 @@ public final class StateUpdateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(selected, "selected");
                 SelectCoroutine select = new SelectCoroutine((KdsApp) state1,
                         selected, null);
-                CoroutineBuilders.launch((a3.d_2) state0, null, 0, select, 3);
+                CoroutineBuilders.launch((CoroutineScope) state0, null, 0, select, 3);
                 return unit;
             }
             case 4: {

@@ -72,7 +72,6 @@ import com.jalvavex.catering.kds.data.readStoredAppLocale
 import com.jalvavex.catering.kds.print.PaperWidth
 import com.jalvavex.catering.kds.print.PrintConfig
 import com.jalvavex.catering.kds.print.UsbPrinterDevice
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -217,7 +216,6 @@ private fun ColumnScope.PrinterForm(config: PrintConfig, state: PrinterSettingsU
 @Composable
 private fun LanguageSection(localeChoice: MutableState<AppLocaleChoice>) {
     val scope = rememberCoroutineScope()
-    val pickScope = remember(scope) { object : a3.d_2, CoroutineScope by scope {} }
     Text(stringResource(R.string.settings_language), style = MaterialTheme.typography.titleMedium)
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (choice in AppLocaleChoice.entries) {
@@ -225,7 +223,7 @@ private fun LanguageSection(localeChoice: MutableState<AppLocaleChoice>) {
                 selected = localeChoice.value == choice,
                 onClick = {
                     localeChoice.value = choice
-                    StateUpdateAction(pickScope, 3, KdsApp.instance).invoke(SelectedPrinter(choice))
+                    StateUpdateAction(scope, 3, KdsApp.instance).invoke(SelectedPrinter(choice))
                 },
                 label = {
                     Text(stringResource(when (choice) {
