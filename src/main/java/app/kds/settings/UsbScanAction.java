@@ -2,13 +2,11 @@ package app.kds.settings;
 
 import appcontext.AppContext;
 
-import com.jalvavex.catering.kds.KdsApp;
 import com.jalvavex.catering.kds.print.UsbPrinterScanner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,12 +36,10 @@ public final class UsbScanAction extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resume before any work starts.
         ResultKt.throwOnFailure(obj);
         UsbPrinterScanner usbPrinterScanner = UsbPrinterScanner.INSTANCE;
         this.viewModel.getClass();
-        KdsApp kdsApp = KdsApp.instance;
         // The scan's return value becomes this coroutine's result. There is no suspension point
         // here, so it completes in one pass.
         return usbPrinterScanner.scan(AppContext.get());

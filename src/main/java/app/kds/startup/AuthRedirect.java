@@ -34,7 +34,6 @@ public final class AuthRedirect extends C2.j_2 implements J2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B2.a_2 suspended = B2.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         // The route is set only while startRoute is still null. Later changes to authState do not

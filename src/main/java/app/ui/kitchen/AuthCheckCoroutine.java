@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -52,9 +51,7 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object raw) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(raw);
-        float dimension = KitchenScreenKt.baseDimension;
         State flow = this.authFlow;
         // Nothing happens unless authFlow shows a logged-in state with a shop id above 0; the view
         // model's own uiState must then pass the same rule.

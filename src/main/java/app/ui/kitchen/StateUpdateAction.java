@@ -111,7 +111,6 @@ public final class StateUpdateAction implements Function1 {
                 String msg = exc.getMessage();
                 // A null exception message is replaced by a localized resource string.
                 if (msg == null) {
-                    KdsApp appc = KdsApp.instance;
                     msg = AppLocaleRepositoryKt.localizedString(AppLocator.current(), R.string.err_operation_failed);
                 }
                 // In the copy$default mask a set bit keeps the current value; 16383 has bits 0-13
