@@ -1,5 +1,7 @@
 package app.keypad;
 
+import app.kds.startup.NavigationLambda;
+
 import composables.ComposableLambda;
 import itemkeys.ListItemLambda;
 
@@ -32,7 +34,7 @@ public final class SearchResults implements J2.c_2 {
         // The list is read once, so the count and the item lookups come from the same value. An
         // empty list registers zero items.
         List list = (List) this.$lastPlays.getValue();
-        m2.j_2 keySelector = new m2.j_2(6);
+        NavigationLambda keySelector = new NavigationLambda(6);
         int size = list.size();
         ListItemLambda keyLookup = new ListItemLambda(keySelector, 29, list);
         ItemIndexLookup itemIndexLookup = new ItemIndexLookup(0, list);
