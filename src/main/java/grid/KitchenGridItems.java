@@ -40,7 +40,7 @@ public final class KitchenGridItems implements J2.g_2 {
         O.p_2 $composer = (O.p_2) composerObj;
         int $changed = ((Number) changedObj).intValue();
         if (($changed & 48) == 0) {
-            $changed |= $composer.d(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         if (($changed & 145) == 144 && $composer.x()) {
             $composer.L();

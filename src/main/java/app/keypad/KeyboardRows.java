@@ -68,16 +68,16 @@ public final class KeyboardRows implements J2.e_2 {
                     a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16);
                     // The column passes 8 as spacing, and each row passes 6 below.
                     w.t_2 columnPolicy = w.r_2.a(w.j_2.g(8), a0.b_2.p, composer, 6);
-                    int columnHash = composer.P_3;
+                    int columnHash = composer.getCompoundKeyHash();
                     l0_2 columnLocals = composer.m();
                     a0.o_2 columnMaterialized = a0.a_2.d(composer, columnModifier);
                     z0.j_2.d.getClass();
                     z0.n_2 columnFactory = z0.i_2.b;
-                    // The node is created only when composer.O_3 is set, otherwise the existing
+                    // The node is created only when composer.getInserting() is true, otherwise the existing
                     // one is reused. The property calls after it run in both cases and must keep
                     // this order.
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(columnFactory);
                     } else {
                         composer.d0();
@@ -87,15 +87,15 @@ public final class KeyboardRows implements J2.e_2 {
                     z0.h_2 columnSetHash = z0.i_2.f;
                     // The hash is written back only when inserting, or when the stored value
                     // differs from columnHash.
-                    if (composer.O_3 ||
+                    if (composer.getInserting() ||
                             !Intrinsics.areEqual(composer.G(), columnHash)) {
                         W_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
                     Text.render(Strings.stringResource(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
-                    // Every composer.Q call here has a matching composer.p call later on the same
+                    // Every composer.startReplaceGroup call here has a matching composer.endReplaceGroup call later on the same
                     // path. Keep them paired when moving or removing code.
-                    composer.Q(146267784);
+                    composer.startReplaceGroup(146267784);
                     Iterator it = $rows.iterator();
                     int rowIndex = 0;
                     while (it.hasNext()) {
@@ -110,13 +110,13 @@ public final class KeyboardRows implements J2.e_2 {
                         String row = (String) next;
                         a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                         L_2 rowPolicy = K_2.a(w.j_2.g(6), a0.b_2.n, composer, 6);
-                        int rowHash = composer.P_3;
+                        int rowHash = composer.getCompoundKeyHash();
                         l0_2 rowLocals = composer.m();
                         a0.o_2 rowMaterialized = a0.a_2.d(composer, rowModifier);
                         z0.j_2.d.getClass();
                         z0.n_2 rowFactory = z0.i_2.b;
                         composer.U();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.l(rowFactory);
                         } else {
                             composer.d0();
@@ -124,30 +124,30 @@ public final class KeyboardRows implements J2.e_2 {
                         O.d_2.S(z0.i_2.e, composer, rowPolicy);
                         O.d_2.S(z0.i_2.d, composer, rowLocals);
                         z0.h_2 rowSetHash = z0.i_2.f;
-                        if (composer.O_3 ||
+                        if (composer.getInserting() ||
                                 !Intrinsics.areEqual(composer.G(), rowHash)) {
                             W_2.n(rowHash, composer, rowHash, rowSetHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, rowMaterialized);
-                        composer.Q(994434780);
+                        composer.startReplaceGroup(994434780);
                         // When the value read back from the composer equals this object, a new
-                        // value is built and stored with a0. Otherwise the stored one is reused.
+                        // value is built and stored with updateRememberedValue. Otherwise the stored one is reused.
                         V_2 empty = O.l_2.a;
                         C.d_2 keyShape = $rowSpacing;
                         b0_2 shift = this.$shift;
                         State shiftState;
                         // The third row gets a shift key before and a backspace key after its letters
                         if (rowIndex == 2) {
-                            composer.Q(994437886);
+                            composer.startReplaceGroup(994437886);
                             // No change check is done here, so the ShiftToggle keeps the first
                             // shift state it was built with.
                             Object toggle = composer.G();
                             if (toggle == empty) {
                                 toggle = new ShiftToggle(shift, 0);
-                                composer.a0(toggle);
+                                composer.updateRememberedValue(toggle);
                             }
                             J2.a_2 toggleAction = (J2.a_2) toggle;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             J2.a_2 onShift = ClickGuard.rememberViewClick(toggleAction, composer, 6);
                             // Shift and backspace pass 1.2 where letter keys pass 1.0.
                             a0.o_2 shiftModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
@@ -159,8 +159,8 @@ public final class KeyboardRows implements J2.e_2 {
                         } else {
                             shiftState = shift;
                         }
-                        composer.p(false);
-                        composer.Q(994463169);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(994463169);
                         // Each character of the row string becomes one key. An empty string yields
                         // no letter keys, but the third row still gets its shift and backspace
                         // keys.
@@ -173,26 +173,26 @@ public final class KeyboardRows implements J2.e_2 {
                                 charAt = Character.toUpperCase(charAt);
                             }
                             String key = String.valueOf(charAt);
-                            composer.Q(1690980948);
+                            composer.startReplaceGroup(1690980948);
                             J2.c_2 onChar = this.$onChar;
                             // The KeyPress is rebuilt when onChar or the key text changes.
                             // Toggling shift turns "q" into "Q" and forces a new one.
-                            boolean changed = composer.f(onChar) | composer.f(key);
+                            boolean changed = composer.changed(onChar) | composer.changed(key);
                             Object press = composer.G();
                             if (changed || press == empty) {
                                 press = new KeyPress(onChar, 0, key);
-                                composer.a0(press);
+                                composer.updateRememberedValue(press);
                             }
                             J2.a_2 pressAction = (J2.a_2) press;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             J2.a_2 onKey = ClickGuard.rememberViewClick(pressAction, composer, 0);
                             a0.o_2 keyModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.0f), Keypad.keyHeight, Float.NaN);
                             s.u_2 keyBorder = r0.c_2.e(1, Keypad.accentColor);
                             G_2 keyDefaults = L.l_2.a;
                             r0_2.d(onKey, keyModifier, false, keyShape, L.l_2.d(Keypad.secondaryColor, Keypad.primaryColor, composer), null, keyBorder, null, null, W.f_2.b(-1134715779, new KeyLabel(2, key), composer), composer, 806879232, 420);
                         }
-                        composer.p(false);
-                        composer.Q(994493731);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(994493731);
                         if (rowIndex == 2) {
                             J2.a_2 onBack = ClickGuard.rememberViewClick(this.$onBackspace, composer, 0);
                             a0.o_2 backModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
@@ -200,11 +200,11 @@ public final class KeyboardRows implements J2.e_2 {
                             G_2 backDefaults = L.l_2.a;
                             r0_2.d(onBack, backModifier, false, keyShape, L.l_2.d(Keypad.secondaryColor, Keypad.primaryColor, composer), null, backBorder, null, null, KeypadComposables.a, composer, 806879232, 420);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         rowIndex = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     J2.a_2 onCancel = ClickGuard.rememberViewClick(this.$onDismiss, composer, 0);
                     // The cancel button spans the full width with height 52.
                     a0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52, Float.NaN);
@@ -219,7 +219,7 @@ public final class KeyboardRows implements J2.e_2 {
                     // The hint uses size 12 and the muted theme colour, unlike the keys' size-22
                     // style.
                     Text.render(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new J(hintColor, hintSize, null, 0L, 0, 0L, 16777212), composer, 0, 0, 65534);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             default: {

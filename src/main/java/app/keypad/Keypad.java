@@ -49,15 +49,15 @@ public abstract class Keypad {
         if ((changed & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            composer.Q(1449993675);
+            composer.startReplaceGroup(1449993675);
             Object remembered = composer.G();
             Object initial = (Boolean)false;
             // The shift flag starts as false. It is created once and kept across passes.
             if (remembered == O.l_2.a) {
                 remembered = O.d_2.L(initial, SnapshotStateKt.structuralEqualityPolicy());
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // KeyboardRows adds shift and backspace only to the row at index 2, the third string
             // here.
             java.util.List rows = x2.l_2.p(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});

@@ -29,18 +29,18 @@ public final class UpdateAppDialog implements J2.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            composer.Q(2057772115);
+            composer.startReplaceGroup(2057772115);
             // The action is rebuilt only when the activity, item or dismiss action changes. A
             // different $showDialog$delegate alone does not rebuild it.
-            boolean changed = composer.h(this.$activity) | composer.f(this.$item);
+            boolean changed = composer.h(this.$activity) | composer.changed(this.$item);
             J2.a_2 action = this.$dismissRequest;
-            boolean changedAll = changed | composer.f(action);
+            boolean changedAll = changed | composer.changed(action);
             Object remembered = composer.G();
             if (changedAll || remembered == O.l_2.a) {
                 remembered = new UpdateAction(this.$activity, action, this.$item, this.$showDialog$delegate, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             r0_2.e((J2.a_2) remembered, null, false, null, null, null, null, null, null, UpdateComposables.a, composer, 805306368, 510);
         }
         return w2.p_2.a;

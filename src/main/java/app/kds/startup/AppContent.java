@@ -71,33 +71,33 @@ public final class AppContent implements J2.e_2 {
                     Object actionValue = composer.G();
                     if (changed || actionValue == empty) {
                         actionValue = new n0_2(15, context);
-                        composer.a0(actionValue);
+                        composer.updateRememberedValue(actionValue);
                     }
 
                     NavHostController navController = (NavHostController) r0.c_2.F(copied, options, (J2.a_2) actionValue, composer, 0, 4);
 
-                    composer.Q(-1275442884);
+                    composer.startReplaceGroup(-1275442884);
                     Object stateHolder = composer.G();
                     // Created without a key, so it starts as null and is kept across
                     // recompositions. A route once chosen survives later state changes.
                     if (stateHolder == empty) {
                         stateHolder = O.d_2.L(null, SnapshotStateKt.structuralEqualityPolicy());
-                        composer.a0(stateHolder);
+                        composer.updateRememberedValue(stateHolder);
                     }
                     b0_2 localState = (b0_2) stateHolder;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Q(-1275440046);
+                    composer.startReplaceGroup(-1275440046);
                     // The effect is rebuilt when f reports a different state object. AuthRedirect
                     // still writes only while localState is null.
-                    boolean stateChanged = composer.f(state);
+                    boolean stateChanged = composer.changed(state);
                     Object effectValue = composer.G();
                     if (stateChanged || effectValue == empty) {
                         effectValue = new AuthRedirect(localState, state, null);
-                        composer.a0(effectValue);
+                        composer.updateRememberedValue(effectValue);
                     }
                     J2.e_2 effect = (J2.e_2) effectValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     O.d_2.e(effect, composer, unit);
                     O.d_2.f(navController, ((com.jalvavex.catering.kds.data.AuthState) state.getValue()).isLoggedIn(), new SessionEndRedirect(navController, state, null), composer);
@@ -110,16 +110,16 @@ public final class AppContent implements J2.e_2 {
                         a0.o_2 modifier = a0.a_2.b(fill, new W_2(3));
 
                         G_2 measurePolicy = w.n_2.e(a0.b_2.e, false);
-                        int compositeKeyHash = composer.P_3;
+                        int compositeKeyHash = composer.getCompoundKeyHash();
                         l0_2 currentCompositionLocals = composer.m();
                         a0.o_2 modifiedComposed = a0.a_2.d(composer, modifier);
 
                         z0.j_2.d.getClass();
                         z0.n_2 factory = z0.i_2.b;
-                        // The node opened here is closed by p(true) after M2.a_2.d. Keep that pair
+                        // The node opened here is closed by endNode() after M2.a_2.d. Keep that pair
                         // together when editing.
                         composer.U();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
                             composer.d0();
@@ -127,49 +127,49 @@ public final class AppContent implements J2.e_2 {
                         O.d_2.S(z0.i_2.e, composer, measurePolicy);
                         O.d_2.S(z0.i_2.d, composer, currentCompositionLocals);
                         z0.h_2 setHash = z0.i_2.f;
-                        // compositeKeyHash is written through A0.W_2.n when O_3 is set or G()
+                        // compositeKeyHash is written through A0.W_2.n when getInserting() is true or G()
                         // returns a different value.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             A0.W_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, modifiedComposed);
 
-                        composer.Q(-510699575);
+                        composer.startReplaceGroup(-510699575);
                         Object navigateLogout = composer.G();
                         // NavigationLambda kinds 0 and 1 are stored without keys, so each is built
                         // once and then reused.
                         if (navigateLogout == empty) {
                             navigateLogout = new NavigationLambda(0);
-                            composer.a0(navigateLogout);
+                            composer.updateRememberedValue(navigateLogout);
                         }
                         J2.c_2 graphCallback = (J2.c_2) navigateLogout;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        composer.Q(-510697176);
+                        composer.startReplaceGroup(-510697176);
                         Object navigateOther = composer.G();
                         if (navigateOther == empty) {
                             navigateOther = new NavigationLambda(1);
-                            composer.a0(navigateOther);
+                            composer.updateRememberedValue(navigateOther);
                         }
                         J2.c_2 secondGraphCallback = (J2.c_2) navigateOther;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        composer.Q(-510693958);
+                        composer.startReplaceGroup(-510693958);
                         boolean changed2 = composer.h(navController);
                         Object navGraphValue = composer.G();
                         if (changed2 || navGraphValue == empty) {
                             // Rebuilt only for a different navController, so routes are registered
                             // on the same controller passed to M2.a_2.d.
                             navGraphValue = new CapturingLambda(0, navController);
-                            composer.a0(navGraphValue);
+                            composer.updateRememberedValue(navGraphValue);
                         }
                         J2.c_2 navGraphCallback = (J2.c_2) navGraphValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
                         // text is the route written by AuthRedirect, always "kitchen" or "login".
                         // CapturingLambda kind 0 registers both.
                         M2.a_2.d(navController, text, fill, null, null, graphCallback, secondGraphCallback, null, null, null, navGraphCallback, composer, 1769856, 0);
-                        composer.p(true);
+                        composer.endNode();
                     }
                 }
                 return unit;
@@ -179,16 +179,16 @@ public final class AppContent implements J2.e_2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    composer.Q(2057784145);
+                    composer.startReplaceGroup(2057784145);
                     Object printerValue = composer.G();
                     if (printerValue == empty) {
                         // Created once without a key, so it keeps the state from the first
                         // composition even if a different one arrives later.
                         printerValue = new PrintSettingsUpdater(state, 2);
-                        composer.a0(printerValue);
+                        composer.updateRememberedValue(printerValue);
                     }
                     J2.a_2 action = (J2.a_2) printerValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     r0_2.e(action, null, false, null, null, null, null, null, null, KeypadComposables.buttonContent, composer, 805306374, 510);
                 }
                 return unit;

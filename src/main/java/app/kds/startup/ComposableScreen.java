@@ -36,7 +36,7 @@ public final class ComposableScreen implements J2.g_2 {
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
-                composer.Q(-1730970803);
+                composer.startReplaceGroup(-1730970803);
                 NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action = composer.G();
@@ -45,9 +45,9 @@ public final class ComposableScreen implements J2.g_2 {
                 // recompositions.
                 if (changed || action == O.l_2.a) {
                     action = new NavActions(controller, 0);
-                    composer.a0(action);
+                    composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // Login receives NavActions kind 0, which opens "kitchen".
                 LoginScreenKt.LoginScreen((J2.a_2) action, null, composer, 0);
@@ -62,7 +62,7 @@ public final class ComposableScreen implements J2.g_2 {
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
-                composer.Q(-1730955059);
+                composer.startReplaceGroup(-1730955059);
                 NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action1 = composer.G();
@@ -70,18 +70,18 @@ public final class ComposableScreen implements J2.g_2 {
                 V_2 empty = O.l_2.a;
                 if (changed || action1 == empty) {
                     action1 = new NavActions(controller, 1);
-                    composer.a0(action1);
+                    composer.updateRememberedValue(action1);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Q(-1730944917);
+                composer.startReplaceGroup(-1730944917);
                 boolean changed2 = composer.h(controller);
                 Object action2 = composer.G();
                 if (changed2 || action2 == empty) {
                     action2 = new NavActions(controller, 2);
-                    composer.a0(action2);
+                    composer.updateRememberedValue(action2);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // The first action opens "login" and the second opens "printer_settings". Swapping
                 // the arguments swaps their destinations.
@@ -97,16 +97,16 @@ public final class ComposableScreen implements J2.g_2 {
                 Intrinsics.checkNotNullParameter(entry, "$this$composable");
                 Intrinsics.checkNotNullParameter(args, "it");
 
-                composer.Q(-1730932860);
+                composer.startReplaceGroup(-1730932860);
                 NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object action = composer.G();
                 if (changed || action == O.l_2.a) {
                     // Kind 3 calls popBackStack() on the controller without naming a route.
                     action = new NavActions(controller, 3);
-                    composer.a0(action);
+                    composer.updateRememberedValue(action);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 PrinterSettingsScreenKt.PrinterSettingsScreen((J2.a_2) action, null, composer, 0);
                 return w2.p_2.a;

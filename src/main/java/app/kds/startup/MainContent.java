@@ -29,7 +29,7 @@ public final class MainContent implements J2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    composer.Q(-1275470307);
+                    composer.startReplaceGroup(-1275470307);
                     MainActivity mainActivity = activity;
                     boolean changed = composer.h(mainActivity);
                     Object action = composer.G();
@@ -37,9 +37,9 @@ public final class MainContent implements J2.e_2 {
                     // O.l_2.a. Otherwise the earlier object is reused.
                     if (changed || action == O.l_2.a) {
                         action = new WindowAction(0, mainActivity);
-                        composer.a0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M2.a_2.a((J2.a_2) action, null, composer, 0);
                 }
                 return w2.p_2.a;
@@ -60,26 +60,26 @@ public final class MainContent implements J2.e_2 {
                 // The app theme and AppContent appear only while busyState holds true. While it is
                 // false, the splash content and StartupCoroutine run instead.
                 if (((Boolean) busy.getValue()).booleanValue()) {
-                    composer.Q(1979090431);
+                    composer.startReplaceGroup(1979090431);
                     AppThemeKt.AppTheme(W.f_2.b(513928503, new AppContent(auth, 0), composer), composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(1978199367);
+                    composer.startReplaceGroup(1978199367);
                     SplashThemeKt.SplashTheme(W.f_2.b(1000865797, new MainContent(mainActivity, 0), composer), composer, 6);
-                    // Both Q calls in this branch are closed by the two p(false) calls below, so
+                    // Both startReplaceGroup calls in this branch are closed by the two endReplaceGroup calls below, so
                     // keep them paired when editing.
-                    composer.Q(340916616);
+                    composer.startReplaceGroup(340916616);
                     boolean changed2 = composer.h(mainActivity);
                     Object effect = composer.G();
                     // StartupCoroutine is rebuilt only when the activity check reports a change or
                     // the slot is empty, not on every recomposition.
                     if (changed2 || effect == O.l_2.a) {
                         effect = new StartupCoroutine(mainActivity, null);
-                        composer.a0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O.d_2.e((J2.e_2) effect, composer, unit);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

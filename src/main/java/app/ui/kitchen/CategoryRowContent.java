@@ -67,10 +67,10 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
         // These bits are filled in only if the caller left them zero; f and d then pick 4 or 2,
         // and 32 or 16.
         if (($changed & 6) == 0) {
-            $changed |= ($composer.f($this$items) ? 4 : 2);
+            $changed |= ($composer.changed($this$items) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $changed |= ($composer.d(index) ? 32 : 16);
+            $changed |= ($composer.changed(index) ? 32 : 16);
         }
         // 147 keeps bits 0, 1, 4 and 7; 146 means bits 1, 4 and 7 are set with bit 0 clear, e.g. 2
         // | 16 | 128.
@@ -79,8 +79,8 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             $composer.L();
         } else {
             MenuCategory cat = ((MenuCategory) categories.get(index));
-            $composer.Q(-569968365);
-            $composer.Q(397256406);
+            $composer.startReplaceGroup(-569968365);
+            $composer.startReplaceGroup(397256406);
             String label = cat.getName();
             // When E0 returns true for the name, the string resource formatted with the category
             // id replaces it.
@@ -88,25 +88,25 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
                 Object arg0 = cat.getId();
                 label = (String) Strings.stringResource(R.string.kds_category_fallback, new Object[]{arg0}, $composer);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             boolean sel = selectedId == cat.getId();
-            $composer.Q(397268634);
+            $composer.startReplaceGroup(397268634);
             Function1 onSelect = this.onSelect;
-            boolean invalid = $composer.f(onSelect);
-            boolean inner = $composer.f(cat);
+            boolean invalid = $composer.changed(onSelect);
+            boolean inner = $composer.changed(cat);
             Object it = $composer.G();
             // The non-short-circuit | runs both f checks on every pass; the action is rebuilt if
             // either reports a change or the slot holds O.l_2.a.
             if ((invalid | inner) || it == O.l_2.a) {
                 it = new CategorySelectAction(onSelect, 3, cat);
-                $composer.a0(it);
+                $composer.updateRememberedValue(it);
             }
             Function0 pick = (Function0) it;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             KitchenScreenKt.LabeledToggle(label, sel, isSelected, pick, $composer, 0);
-            // Closes the Q(-569968365) opened before the label; every Q here needs a matching
-            // p(false).
-            $composer.p(false);
+            // Closes the startReplaceGroup(-569968365) opened before the label; every startReplaceGroup here needs a matching
+            // endReplaceGroup().
+            $composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

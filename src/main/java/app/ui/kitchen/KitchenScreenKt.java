@@ -106,15 +106,15 @@ public abstract class KitchenScreenKt {
         $composer.S(1480260466);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(selected) ? 32 : 16;
+            $dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 256 : 128;
+            $dirty |= $composer.changed(simpleColor) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.h(onClick) ? 2048 : 1024;
@@ -135,13 +135,13 @@ public abstract class KitchenScreenKt {
             a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.e(a0.l_2.a,
                     32), 1, borderColor), backgroundColor, RectangleShapeKt.getRectangleShape()), false, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14), 7), 10, 0.0F, 2);
             x0.G_2 measurePolicy = w.n_2.e(a0.b_2.i, false);
-            int compositeKeyHash = $composer.P_3;
+            int compositeKeyHash = $composer.getCompoundKeyHash();
             l0_2 localMap = $composer.m();
             a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -149,13 +149,13 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
             Text.render(label, null, textColor, n3.l_2.I(13), null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, n3.l_2.I(16), 0,
                     false, 1, 0, null, null, $composer, $dirty & 14 | 3072, 3078, 121810);
-            $composer.p(true);
+            $composer.endNode();
         }
         // The restart object receives the original $changed, not $dirty, so a restarted call
         // repeats its own checks.
@@ -181,18 +181,18 @@ public abstract class KitchenScreenKt {
         $composer.S(-540531939);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.e(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(simpleColor) ? 2048 : 1024;
         }
         // The modifier parameter always takes its default value.
         int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.h(onClick) ? 16384 : 8192) : $dirty) | 196608;
@@ -211,18 +211,18 @@ public abstract class KitchenScreenKt {
             a0.g_2 alignment = a0.b_2.i;
             Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
-                $composer.Q(-648533291);
+                $composer.startReplaceGroup(-648533291);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                         36), 72, 0.0F, 2), 1, borderColor), KdsColors.Surface, shape), enabled, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty2 >> 12 & 14), 6), 10,
                         0.0F, 2);
                 x0.G_2 measurePolicy = w.n_2.e(alignment, false);
-                int compositeKeyHash = $composer.P_3;
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 l0_2 localMap = $composer.m();
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
                 $composer.U();
-                if ($composer.O_3) {
+                if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
                     $composer.d0();
@@ -230,26 +230,26 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 Text.render(label, null, textColor, n3.l_2.I(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-647914965);
+                $composer.startReplaceGroup(-647914965);
                 a0.o_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                         44), 80, 0.0F, 2), enabled ? color : KdsColors.Border, shape), enabled, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty2 >> 12 & 14), 6);
                 x0.G_2 measurePolicy = w.n_2.e(alignment, false);
-                int compositeKeyHash = $composer.P_3;
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 l0_2 localMap = $composer.m();
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
                 $composer.U();
-                if ($composer.O_3) {
+                if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
                     $composer.d0();
@@ -257,7 +257,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -267,8 +267,8 @@ public abstract class KitchenScreenKt {
                 // uses TextSecondary on the Border fill.
                 Text.render(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             modifier2 = companion;
         }
@@ -288,15 +288,15 @@ public abstract class KitchenScreenKt {
         $composer.S(1814119185);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(text) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 32 : 16;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.f(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         // 1043 covers bit 0 and the low bits of the label, text and modifier slots.
         if (($dirty & 1043) == 1042 && $composer.x()) {
@@ -304,13 +304,13 @@ public abstract class KitchenScreenKt {
         } else {
             a0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             w.t_2 measurePolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
-            int compositeKeyHash = $composer.P_3;
+            int compositeKeyHash = $composer.getCompoundKeyHash();
             l0_2 localMap = $composer.m();
             a0.o_2 materialized = a0.a_2.d($composer, columnModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -318,7 +318,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -330,7 +330,7 @@ public abstract class KitchenScreenKt {
             // $dirty >> 3 & 14 moves text's slot down to slot 0 for the second text call.
             Text.render(text, null, KdsColors.TextPrimary, textSize, null, weight, null, 0L, null, null, n3.l_2.I(18), 0, false, 0, 0, null, null, $composer,
                     $dirty >> 3 & 14 | 200064, 6, 130002);
-            $composer.p(true);
+            $composer.endNode();
         }
         p0_2 $scope = $composer.r();
         if ($scope != null) {
@@ -346,18 +346,18 @@ public abstract class KitchenScreenKt {
         $composer.S(-423563653);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.e(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(enabled) ? 256 : 128;
+            $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(simpleColor) ? 2048 : 1024;
         }
         // The modifier parameter always takes its default value.
         int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.h(onClick) ? 16384 : 8192) : $dirty) | 196608;
@@ -377,18 +377,18 @@ public abstract class KitchenScreenKt {
             a0.g_2 alignment = a0.b_2.i;
             Shape shape = RectangleShapeKt.getRectangleShape();
             if (simpleColor) {
-                $composer.Q(-265158965);
+                $composer.startReplaceGroup(-265158965);
                 a0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                         36), 80, 0.0F, 2), 1, borderColor), KdsColors.Surface, shape), enabled, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty2 >> 12 & 14), 6), 10,
                         0.0F, 2);
                 x0.G_2 measurePolicy = w.n_2.e(alignment, false);
-                int compositeKeyHash = $composer.P_3;
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 l0_2 localMap = $composer.m();
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
                 $composer.U();
-                if ($composer.O_3) {
+                if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
                     $composer.d0();
@@ -396,29 +396,29 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
                 Text.render(label, null, textColor, n3.l_2.I(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 3072, 122834);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-264539430);
+                $composer.startReplaceGroup(-264539430);
                 // When disabled, both the border and the fill fall back to neutral colors, and the
                 // label switches to TextSecondary.
                 a0.o_2 boxModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(n3.l_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                         40), 88, 0.0F, 2), 2, borderColor), enabled ? color : KdsColors.ChipBackground, shape), enabled, null, ClickGuard.rememberViewClick(onClick, $composer, $dirty2 >> 12 & 14),
                         6);
                 x0.G_2 measurePolicy = w.n_2.e(alignment, false);
-                int compositeKeyHash = $composer.P_3;
+                int compositeKeyHash = $composer.getCompoundKeyHash();
                 l0_2 localMap = $composer.m();
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
                 $composer.U();
-                if ($composer.O_3) {
+                if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
                     $composer.d0();
@@ -426,7 +426,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -434,8 +434,8 @@ public abstract class KitchenScreenKt {
                 FontWeight weight = FontWeight.Companion.getExtraBold();
                 Text.render(label, null, enabled ? ContentColor : KdsColors.TextSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty2 & 14 | 199680, 0, 131026);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             modifier2 = companion;
         }
@@ -457,33 +457,33 @@ public abstract class KitchenScreenKt {
         $composer.S(-266743673);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.f(title) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(stats) ? 32 : 16;
+            $dirty |= $composer.changed(stats) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.h(categories) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.e(selectedCategory) ? 2048 : 1024;
+            $dirty |= $composer.changed(selectedCategory) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.f(statusTab) ? 16384 : 8192;
+            $dirty |= $composer.changed(statusTab) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.g(printEnabled) ? 131072 : 65536;
+            $dirty |= $composer.changed(printEnabled) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.g(westernMode) ? 1048576 : 524288;
+            $dirty |= $composer.changed(westernMode) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.g(liveProgress) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(liveProgress) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(simpleColor) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
             $dirty |= $composer.h(onStatusTab) ? 536870912 : 268435456;
@@ -525,13 +525,13 @@ public abstract class KitchenScreenKt {
             a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
             a0.f_2 centerVertically = a0.b_2.o;
             w.L_2 rowPolicy = w.K_2.a(w.j_2.a, centerVertically, $composer, 48);
-            int rowHash = $composer.P_3;
+            int rowHash = $composer.getCompoundKeyHash();
             l0_2 rowLocals = $composer.m();
             a0.o_2 rowMaterialized = a0.a_2.d($composer, rowModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -541,25 +541,25 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, rowLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), rowHash)) {
                 W_2.n(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
             O.d_2.S(setModifier, $composer, rowMaterialized);
             a0.o_2 titleModifier = androidx.compose.foundation.layout.c_2.m(140, 300);
             w.t_2 titlePolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
-            int titleHash = $composer.P_3;
+            int titleHash = $composer.getCompoundKeyHash();
             l0_2 titleLocals = $composer.m();
             a0.o_2 titleMaterialized = a0.a_2.d($composer, titleModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
@@ -573,63 +573,63 @@ public abstract class KitchenScreenKt {
             long secondaryColor = KdsColors.TextSecondary;
             Text.render(summary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, $composer, 384, 3072,
                     57338);
-            $composer.p(true);
+            $composer.endNode();
             a0.o_2 chipsWeight = M_2.b(1.0F);
             float chipSpacing = 6;
             a0.o_2 chipsModifier = androidx.compose.foundation.layout.b_2.i(chipsWeight, chipSpacing, 0.0F, 2);
             x0.G_2 chipsPolicy = w.n_2.e(a0.b_2.i, false);
-            int chipsHash = $composer.P_3;
+            int chipsHash = $composer.getCompoundKeyHash();
             l0_2 chipsLocals = $composer.m();
             a0.o_2 chipsMaterialized = a0.a_2.d($composer, chipsModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, chipsPolicy);
             O.d_2.S(setLocals, $composer, chipsLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), chipsHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), chipsHash)) {
                 W_2.n(chipsHash, $composer, chipsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, chipsMaterialized);
-            $composer.Q(1233889749);
+            $composer.startReplaceGroup(1233889749);
             // With no categories the chip row is left out entirely, including the "all" chip.
             boolean empty = categories.isEmpty();
             V_2 emptyMarker = O.l_2.a;
             if (!empty) {
                 String allLabel = Strings.stringResource(R.string.kds_filter_all, $composer);
                 w.g_2 chipArrangement = new w.g_2(chipSpacing, new w.i_2(2, 1));
-                $composer.Q(1233899376);
+                $composer.startReplaceGroup(1233899376);
                 // The chip row content is rebuilt when any of these change: simpleColor (slot 8,
                 // value 67108864), the all-chip label, selectedCategory (slot 3, value 2048),
                 // onCategory (first slot of $dirty1, value 4), or categories.
-                boolean invalidateCache = ($dirty & 234881024) == 67108864 | ($composer.f(allLabel) | ($dirty & 7168) == 2048) | ($dirty1 & 14) == 4
+                boolean invalidateCache = ($dirty & 234881024) == 67108864 | ($composer.changed(allLabel) | ($dirty & 7168) == 2048) | ($dirty1 & 14) == 4
                         | $composer.h(categories);
                 Object cacheValue = $composer.G();
                 if (invalidateCache || cacheValue == emptyMarker) {
                     cacheValue = new CategoryRowContent(categories, allLabel, selectedCategory, simpleColor, onCategory);
-                    $composer.a0(cacheValue);
+                    $composer.updateRememberedValue(cacheValue);
                 }
                 J2.c_2 rowContent = (J2.c_2) cacheValue;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 S_2.c(null, null, null, false, chipArrangement, centerVertically, null, false, rowContent, $composer, 221184);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             w.L_2 tabsPolicy = w.K_2.a(w.j_2.g(chipSpacing), centerVertically, $composer, 54);
-            int tabsHash = $composer.P_3;
+            int tabsHash = $composer.getCompoundKeyHash();
             l0_2 tabsLocals = $composer.m();
             a0.o_2 tabsMaterialized = a0.a_2.d($composer, companion);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, tabsPolicy);
             O.d_2.S(setLocals, $composer, tabsLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), tabsHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), tabsHash)) {
                 W_2.n(tabsHash, $composer, tabsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, tabsMaterialized);
@@ -638,7 +638,7 @@ public abstract class KitchenScreenKt {
             // DONE. Any other mode leaves both unselected.
             boolean activeSelected = statusTab == KitchenMode.ACTIVE;
             long pendingColor = KdsColors.PendingColor;
-            $composer.Q(1233943740);
+            $composer.startReplaceGroup(1233943740);
             // 1879048192 masks slot 9 (bits 28-30), onStatusTab's slot. 536870912 is its changed
             // value. Both tab actions share the result, so a new callback rebuilds both.
             int tabCallbackFlag = $dirty & 1879048192;
@@ -648,69 +648,69 @@ public abstract class KitchenScreenKt {
                 // The first argument (0 here, 1 for the done tab) is the only difference between
                 // the two tab actions. Keep the two distinct.
                 activeCache = new TabSelectAction(0, onStatusTab);
-                $composer.a0(activeCache);
+                $composer.updateRememberedValue(activeCache);
             }
             J2.a_2 onActiveTab = (J2.a_2) activeCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ActionButton(activeLabel, activeSelected, pendingColor, onActiveTab, $composer, 384);
             String doneLabel = Strings.stringResource(R.string.kds_tab_done, $composer);
             boolean doneSelected = statusTab == KitchenMode.DONE;
             long doneColor = KdsColors.DoneColor;
-            $composer.Q(1233948986);
+            $composer.startReplaceGroup(1233948986);
             boolean doneChanged = tabCallbackFlag == 536870912;
             Object doneCache = $composer.G();
             if (doneChanged || doneCache == emptyMarker) {
                 doneCache = new TabSelectAction(1, onStatusTab);
-                $composer.a0(doneCache);
+                $composer.updateRememberedValue(doneCache);
             }
             J2.a_2 onDoneTab = (J2.a_2) doneCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             ActionButton(doneLabel, doneSelected, doneColor, onDoneTab, $composer, 384);
-            $composer.p(true);
+            $composer.endNode();
             float rowSpacing = 4;
             w.g_2 connectionArrangement = w.j_2.g(rowSpacing);
             a0.o_2 connectionModifier = androidx.compose.foundation.layout.b_2.i(companion, rowSpacing, 0.0F, 2);
             w.L_2 connectionPolicy = w.K_2.a(connectionArrangement, centerVertically, $composer, 54);
-            int connectionHash = $composer.P_3;
+            int connectionHash = $composer.getCompoundKeyHash();
             l0_2 connectionLocals = $composer.m();
             a0.o_2 connectionMaterialized = a0.a_2.d($composer, connectionModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, connectionPolicy);
             O.d_2.S(setLocals, $composer, connectionLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), connectionHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), connectionHash)) {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
             Text.render(Strings.stringResource(R.string.kds_connection, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
             ConnectionIndicatorKt.ConnectionIndicator(null, $composer, 0);
-            $composer.p(true);
+            $composer.endNode();
             w.g_2 liveArrangement = w.j_2.g(rowSpacing);
             a0.o_2 liveModifier = androidx.compose.foundation.layout.b_2.i(companion, rowSpacing, 0.0F, 2);
             w.L_2 livePolicy = w.K_2.a(liveArrangement, centerVertically, $composer, 54);
-            int liveHash = $composer.P_3;
+            int liveHash = $composer.getCompoundKeyHash();
             l0_2 liveLocals = $composer.m();
             a0.o_2 liveMaterialized = a0.a_2.d($composer, liveModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, livePolicy);
             O.d_2.S(setLocals, $composer, liveLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), liveHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), liveHash)) {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
             Text.render(Strings.stringResource(R.string.kds_live_progress, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
-            $composer.Q(1233981726);
+            $composer.startReplaceGroup(1233981726);
             // ($dirty1 & 7168) == 2048 is onLiveProgressChange's slot (slot 3) reporting a change.
             boolean liveChanged = ($dirty1 & 7168) == 2048;
             Object liveCache = $composer.G();
@@ -719,126 +719,126 @@ public abstract class KitchenScreenKt {
                 // order live, simple, western, print. Match each toggle by its callback, not by
                 // position.
                 liveCache = new SwitchChangeAction(2, onLiveProgressChange);
-                $composer.a0(liveCache);
+                $composer.updateRememberedValue(liveCache);
             }
             J2.c_2 onLiveToggle = (J2.c_2) liveCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             long accentColor = KdsColors.Accent;
             // $dirty >> 21 & 14 moves liveProgress from slot 7 (bits 22-24) to slot 0 for the
             // checked value.
             androidx.compose.material3.a_2.a(liveProgress, onLiveToggle, null, null, false, r0_2.g(accentColor, h0.v_2.b(0.35F, accentColor), $composer), null, $composer,
                     $dirty >> 21 & 14);
-            $composer.p(true);
+            $composer.endNode();
             w.g_2 simpleArrangement = w.j_2.g(rowSpacing);
             a0.o_2 simpleModifier = androidx.compose.foundation.layout.b_2.i(companion, rowSpacing, 0.0F, 2);
             w.L_2 simplePolicy = w.K_2.a(simpleArrangement, centerVertically, $composer, 54);
-            int simpleHash = $composer.P_3;
+            int simpleHash = $composer.getCompoundKeyHash();
             l0_2 simpleLocals = $composer.m();
             a0.o_2 simpleMaterialized = a0.a_2.d($composer, simpleModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, simplePolicy);
             O.d_2.S(setLocals, $composer, simpleLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), simpleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), simpleHash)) {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
             Text.render(Strings.stringResource(R.string.kds_simple_colors, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
-            $composer.Q(1234005597);
+            $composer.startReplaceGroup(1234005597);
             // (57344 & $dirty1) == 16384 is onSimpleColorChange's slot (slot 4) reporting a
             // change.
             boolean simpleChanged = (57344 & $dirty1) == 16384;
             Object simpleCache = $composer.G();
             if (simpleChanged || simpleCache == emptyMarker) {
                 simpleCache = new SwitchChangeAction(3, onSimpleColorChange);
-                $composer.a0(simpleCache);
+                $composer.updateRememberedValue(simpleCache);
             }
             J2.c_2 onSimpleToggle = (J2.c_2) simpleCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // $dirty >> 24 & 14 moves simpleColor from slot 8 (bits 25-27) to slot 0.
             androidx.compose.material3.a_2.a(simpleColor, onSimpleToggle, null, null, false, r0_2.g(accentColor, h0.v_2.b(0.35F, accentColor), $composer), null, $composer,
                     $dirty >> 24 & 14);
-            $composer.p(true);
+            $composer.endNode();
             w.g_2 westernArrangement = w.j_2.g(rowSpacing);
             a0.o_2 westernModifier = androidx.compose.foundation.layout.b_2.i(companion, rowSpacing, 0.0F, 2);
             w.L_2 westernPolicy = w.K_2.a(westernArrangement, centerVertically, $composer, 54);
-            int westernHash = $composer.P_3;
+            int westernHash = $composer.getCompoundKeyHash();
             l0_2 westernLocals = $composer.m();
             a0.o_2 westernMaterialized = a0.a_2.d($composer, westernModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, westernPolicy);
             O.d_2.S(setLocals, $composer, westernLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), westernHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), westernHash)) {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
             Text.render(Strings.stringResource(R.string.kds_western_mode, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
-            $composer.Q(1234029213);
+            $composer.startReplaceGroup(1234029213);
             // ($dirty1 & 896) == 256 is onWesternChange's slot (slot 2) reporting a change.
             boolean westernChanged = ($dirty1 & 896) == 256;
             Object westernCache = $composer.G();
             if (westernChanged || westernCache == emptyMarker) {
                 westernCache = new SwitchChangeAction(0, onWesternChange);
-                $composer.a0(westernCache);
+                $composer.updateRememberedValue(westernCache);
             }
             J2.c_2 onWesternToggle = (J2.c_2) westernCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // $dirty >> 18 & 14 moves westernMode from slot 6 (bits 19-21) to slot 0.
             androidx.compose.material3.a_2.a(westernMode, onWesternToggle, null, null, false, r0_2.g(accentColor, h0.v_2.b(0.35F, accentColor), $composer), null, $composer,
                     $dirty >> 18 & 14);
-            $composer.p(true);
+            $composer.endNode();
             w.g_2 printArrangement = w.j_2.g(rowSpacing);
             a0.o_2 printModifier = androidx.compose.foundation.layout.b_2.i(companion, rowSpacing, 0.0F, 2);
             w.L_2 printPolicy = w.K_2.a(printArrangement, centerVertically, $composer, 54);
-            int printHash = $composer.P_3;
+            int printHash = $composer.getCompoundKeyHash();
             l0_2 printLocals = $composer.m();
             a0.o_2 printMaterialized = a0.a_2.d($composer, printModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, printPolicy);
             O.d_2.S(setLocals, $composer, printLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), printHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), printHash)) {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
             Text.render(Strings.stringResource(R.string.kds_printing, $composer), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((R0_2) $composer.k(typography)).n, $composer, 384, 0, 65530);
-            $composer.Q(1234052638);
+            $composer.startReplaceGroup(1234052638);
             // ($dirty1 & 112) == 32 is onPrintChange's slot (slot 1) reporting a change.
             boolean printChanged = ($dirty1 & 112) == 32;
             Object printCache = $composer.G();
             if (printChanged || printCache == emptyMarker) {
                 printCache = new SwitchChangeAction(1, onPrintChange);
-                $composer.a0(printCache);
+                $composer.updateRememberedValue(printCache);
             }
             J2.c_2 onPrintToggle = (J2.c_2) printCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // $dirty >> 15 & 14 moves printEnabled from slot 5 (bits 16-18) to slot 0.
             androidx.compose.material3.a_2.a(printEnabled, onPrintToggle, null, null, false, r0_2.g(accentColor, h0.v_2.b(0.35F, accentColor), $composer), null, $composer,
                     $dirty >> 15 & 14);
-            $composer.p(true);
+            $composer.endNode();
             // Each icon's callback slot is shifted down to slot 0 before ClickGuard. onSettings
             // comes from bits 16-18 (>> 15), onRefresh from bits 19-21 (>> 18) and onLogout from
             // bits 22-24 (>> 21).
             r0_2.c(ClickGuard.rememberViewClick(onSettings, $composer, $dirty1 >> 15 & 14), null, false, null, null, StatsPanelIcons.settingsIcon, $composer, 196608);
             r0_2.c(ClickGuard.rememberViewClick(onRefresh, $composer, $dirty1 >> 18 & 14), null, false, null, null, StatsPanelIcons.refreshIcon, $composer, 196608);
             r0_2.c(ClickGuard.rememberViewClick(onLogout, $composer, $dirty1 >> 21 & 14), null, false, null, null, StatsPanelIcons.logoutIcon, $composer, 196608);
-            $composer.p(true);
+            $composer.endNode();
         }
         p0_2 $scope = $composer.r();
         if ($scope != null) {
@@ -897,7 +897,7 @@ public abstract class KitchenScreenKt {
                 // Any other owner gets CreationExtras.Empty.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = n3.l_2.X(Reflection.getOrCreateKotlinClass(KitchenViewModel.class), storeOwner, creationExtras, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 vm = (KitchenViewModel) createdViewModel;
                 // & ~896 clears the viewModel slot (bits 7-9) once the instance is resolved. Later
                 // checks on vm go through the composer rather than this word.
@@ -909,42 +909,42 @@ public abstract class KitchenScreenKt {
             b0_2 alertState = O.d_2.v(vm.getHasOverdue(), $composer);
             Boolean loggedIn = ((KitchenUiState) uiState.getValue()).auth.isLoggedIn();
             Long shopId = ((KitchenUiState) uiState.getValue()).auth.getShopId();
-            $composer.Q(-2064581679);
+            $composer.startReplaceGroup(-2064581679);
             // The shop effect object is rebuilt for a new uiState holder or vm. loggedIn and
             // shopId are passed with it on every composition.
-            boolean shopChanged = $composer.f(uiState) | $composer.h(vm);
+            boolean shopChanged = $composer.changed(uiState) | $composer.h(vm);
             Object shopCache = $composer.G();
             if (shopChanged || shopCache == emptyMarker) {
                 shopCache = new ShopChangeEffect(vm, uiState, null);
-                $composer.a0(shopCache);
+                $composer.updateRememberedValue(shopCache);
             }
             J2.e_2 onShopChange = (J2.e_2) shopCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             O.d_2.f(loggedIn, shopId, onShopChange, $composer);
             Boolean alertValue = (Boolean) alertState.getValue();
-            $composer.Q(-2064576573);
+            $composer.startReplaceGroup(-2064576573);
             // The alert effect is rebuilt only when the alertState holder changes; the current
             // Boolean value is passed separately.
-            boolean alertChanged = $composer.f(alertState);
+            boolean alertChanged = $composer.changed(alertState);
             Object alertCache = $composer.G();
             if (alertChanged || alertCache == emptyMarker) {
                 alertCache = new AlertEffect(alertState, null);
-                $composer.a0(alertCache);
+                $composer.updateRememberedValue(alertCache);
             }
             J2.e_2 onAlertChange = (J2.e_2) alertCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             O.d_2.e(onAlertChange, $composer, alertValue);
             ScreenEffectKey effectKey = ScreenEffectKey.INSTANCE;
-            $composer.Q(-2064573396);
+            $composer.startReplaceGroup(-2064573396);
             Object disposableCache = $composer.G();
             // This lambda is cached with no inputs, so it is built once per composition slot and
             // never rebuilt.
             if (disposableCache == emptyMarker) {
                 disposableCache = new NavigationLambda(8);
-                $composer.a0(disposableCache);
+                $composer.updateRememberedValue(disposableCache);
             }
             J2.c_2 disposableEffect = (J2.c_2) disposableCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             O.d_2.c(effectKey, disposableEffect, $composer);
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -952,13 +952,13 @@ public abstract class KitchenScreenKt {
             a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
                     ((L.B_2) $composer.k(colorScheme)).n, RectangleShapeKt.getRectangleShape()), 12, 10);
             w.t_2 columnPolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
-            int columnHash = $composer.P_3;
+            int columnHash = $composer.getCompoundKeyHash();
             l0_2 columnLocals = $composer.m();
             a0.o_2 columnMaterialized = a0.a_2.d($composer, columnModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -968,7 +968,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, columnLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), columnHash)) {
                 W_2.n(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -982,11 +982,11 @@ public abstract class KitchenScreenKt {
             } else {
                 shopName = null;
             }
-            $composer.Q(-91968788);
+            $composer.startReplaceGroup(-91968788);
             if (shopName == null) {
                 shopName = Strings.stringResource(R.string.kds_shop_fallback, $composer);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             KitchenStats stats = ((KitchenUiState) uiState.getValue()).stats;
             List categories = ((KitchenUiState) uiState.getValue()).categories;
             long categoryFilter = ((KitchenUiState) uiState.getValue()).categoryFilterId;
@@ -995,7 +995,7 @@ public abstract class KitchenScreenKt {
             boolean westernMode = ((KitchenUiState) uiState.getValue()).westernModeEnabled;
             boolean liveProgress = ((KitchenUiState) uiState.getValue()).liveProgressEnabled;
             boolean simpleColor = ((KitchenUiState) uiState.getValue()).simpleColorEnabled;
-            $composer.Q(-91952821);
+            $composer.startReplaceGroup(-91952821);
             // Each setter reference is cached with vm as its only input. A new view model instance
             // rebuilds all of them.
             boolean statusTabChanged = $composer.h(vm);
@@ -1003,81 +1003,81 @@ public abstract class KitchenScreenKt {
             if (statusTabChanged || statusTabCache == emptyMarker) {
                 statusTabCache = new A0.r_2(1, vm, KitchenViewModel.class, "setStatusTab",
                         "setStatusTab(Lcom/jalvavex/catering/kds/viewmodel/KdsStatusTab;)V", 0, 3);
-                $composer.a0(statusTabCache);
+                $composer.updateRememberedValue(statusTabCache);
             }
             FunctionReference statusTabReference = (FunctionReference) statusTabCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onStatusTab = (J2.c_2) statusTabReference;
-            $composer.Q(-91951440);
+            $composer.startReplaceGroup(-91951440);
             boolean categoryChanged = $composer.h(vm);
             Object categoryCache = $composer.G();
             if (categoryChanged || categoryCache == emptyMarker) {
                 categoryCache = new A0.r_2(1, vm, KitchenViewModel.class, "setCategoryFilter", "setCategoryFilter(J)V", 0, 5);
-                $composer.a0(categoryCache);
+                $composer.updateRememberedValue(categoryCache);
             }
             FunctionReference categoryReference = (FunctionReference) categoryCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onCategory = (J2.c_2) categoryReference;
-            $composer.Q(-91949586);
+            $composer.startReplaceGroup(-91949586);
             boolean printChanged = $composer.h(vm);
             Object printCache = $composer.G();
             if (printChanged || printCache == emptyMarker) {
                 printCache = new A0.r_2(1, vm, KitchenViewModel.class, "setPrintEnabled", "setPrintEnabled(Z)V", 0, 6);
-                $composer.a0(printCache);
+                $composer.updateRememberedValue(printCache);
             }
             FunctionReference printReference = (FunctionReference) printCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onPrintChange = (J2.c_2) printReference;
-            $composer.Q(-91947827);
+            $composer.startReplaceGroup(-91947827);
             boolean westernChanged = $composer.h(vm);
             Object westernCache = $composer.G();
             if (westernChanged || westernCache == emptyMarker) {
                 westernCache = new A0.r_2(1, vm, KitchenViewModel.class, "setWesternMode", "setWesternMode(Z)V", 0, 7);
-                $composer.a0(westernCache);
+                $composer.updateRememberedValue(westernCache);
             }
             FunctionReference westernReference = (FunctionReference) westernCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onWesternChange = (J2.c_2) westernReference;
-            $composer.Q(-91946059);
+            $composer.startReplaceGroup(-91946059);
             boolean liveChanged = $composer.h(vm);
             Object liveCache = $composer.G();
             if (liveChanged || liveCache == emptyMarker) {
                 liveCache = new A0.r_2(1, vm, KitchenViewModel.class, "setLiveProgressEnabled", "setLiveProgressEnabled(Z)V", 0, 8);
-                $composer.a0(liveCache);
+                $composer.updateRememberedValue(liveCache);
             }
             FunctionReference liveReference = (FunctionReference) liveCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onLiveProgressChange = (J2.c_2) liveReference;
-            $composer.Q(-91944076);
+            $composer.startReplaceGroup(-91944076);
             boolean simpleChanged = $composer.h(vm);
             Object simpleCache = $composer.G();
             if (simpleChanged || simpleCache == emptyMarker) {
                 simpleCache = new A0.r_2(1, vm, KitchenViewModel.class, "setSimpleColorEnabled", "setSimpleColorEnabled(Z)V", 0, 9);
-                $composer.a0(simpleCache);
+                $composer.updateRememberedValue(simpleCache);
             }
             FunctionReference simpleReference = (FunctionReference) simpleCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             J2.c_2 onSimpleColorChange = (J2.c_2) simpleReference;
-            $composer.Q(-91940565);
+            $composer.startReplaceGroup(-91940565);
             boolean refreshChanged = $composer.h(vm);
             Object refreshCache = $composer.G();
             if (refreshChanged || refreshCache == emptyMarker) {
                 refreshCache = new WindowAction(1, vm);
-                $composer.a0(refreshCache);
+                $composer.updateRememberedValue(refreshCache);
             }
             J2.a_2 onRefresh = (J2.a_2) refreshCache;
-            $composer.p(false);
-            $composer.Q(-91939246);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-91939246);
             // ($dirtyResolved & 14) == 4 means onLogout's slot reports a change. The wrapper is
             // rebuilt for a new vm or a new onLogout, so logout always calls the current pair.
             boolean logoutChanged = $composer.h(vm) | ($dirtyResolved & 14) == 4;
             Object logoutCache = $composer.G();
             if (logoutChanged || logoutCache == emptyMarker) {
                 logoutCache = new ActionRunner(vm, 6, onLogout);
-                $composer.a0(logoutCache);
+                $composer.updateRememberedValue(logoutCache);
             }
             J2.a_2 onLogoutClick = (J2.a_2) logoutCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The first flag word is 0, so every value in the first parameter group is checked
             // inside the panel. $dirtyResolved << 12 & 458752 moves onSettings from slot 1 (bits
             // 4-6) to slot 5 of the second word (bits 16-18). onLogout is not forwarded this way
@@ -1086,7 +1086,7 @@ public abstract class KitchenScreenKt {
                     onPrintChange, onWesternChange, onLiveProgressChange, onSimpleColorChange, onSettings, onRefresh, onLogoutClick, $composer, 0,
                     $dirtyResolved << 12 & 458752);
             String errorMessage = ((KitchenUiState) uiState.getValue()).error;
-            $composer.Q(-91937359);
+            $composer.startReplaceGroup(-91937359);
             // The error line sits between the panel and the body and is shown only for a non-null
             // message.
             if (errorMessage != null) {
@@ -1094,21 +1094,21 @@ public abstract class KitchenScreenKt {
                 Text.render(errorMessage, androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131064);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             w.c_2.a($composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
             x0.G_2 boxPolicy = w.n_2.e(a0.b_2.e, false);
-            int boxHash = $composer.P_3;
+            int boxHash = $composer.getCompoundKeyHash();
             l0_2 boxLocals = $composer.m();
             a0.o_2 boxMaterialized = a0.a_2.d($composer, fillMaxSize);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.S(setLocals, $composer, boxLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), boxHash)) {
                 W_2.n(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, boxMaterialized);
@@ -1118,28 +1118,28 @@ public abstract class KitchenScreenKt {
             // The loading indicator appears only while groups are empty. Once any group exists,
             // loading no longer hides the grid.
             if (loading && groups.isEmpty()) {
-                $composer.Q(-8682939);
+                $composer.startReplaceGroup(-8682939);
                 L.p0_2.a(boxScope.a(companion, center), 0L, 0.0F, 0L, 0, $composer, 0, 30);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (groups.isEmpty()) {
-                $composer.Q(-8528683);
+                $composer.startReplaceGroup(-8528683);
                 String emptyText;
                 // The empty message depends on the tab: DONE gets its own text, every other mode
                 // the other.
                 if (((KitchenUiState) uiState.getValue()).statusTab == KitchenMode.DONE) {
-                    $composer.Q(-8448083);
+                    $composer.startReplaceGroup(-8448083);
                     emptyText = Strings.stringResource(R.string.kds_empty_done, $composer);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Q(-8351797);
+                    $composer.startReplaceGroup(-8351797);
                     emptyText = Strings.stringResource(R.string.kds_empty_active, $composer);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 Text.render(emptyText, boxScope.a(companion, center), KdsColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((R0_2) $composer.k(S0_2.a)).h, $composer, 384, 0, 65528);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-7977627);
+                $composer.startReplaceGroup(-7977627);
                 z.v_2 gridCells = new z.v_2(PanelWidth);
                 // The check runs on every composition of the grid branch, before the grid is
                 // built.
@@ -1149,21 +1149,21 @@ public abstract class KitchenScreenKt {
                 float gap = GapSize;
                 w.G_2 contentPadding = androidx.compose.foundation.layout.b_2.c(gap);
                 w.g_2 gapArrangement = w.j_2.g(gap);
-                $composer.Q(-138791332);
+                $composer.startReplaceGroup(-138791332);
                 // Grid content is rebuilt when groups, the uiState holder or vm changes.
-                boolean gridChanged = $composer.h(groups) | $composer.f(uiState) | $composer.h(vm);
+                boolean gridChanged = $composer.h(groups) | $composer.changed(uiState) | $composer.h(vm);
                 Object gridCache = $composer.G();
                 if (gridChanged || gridCache == emptyMarker) {
                     gridCache = new TableGridContent(groups, vm, uiState);
-                    $composer.a0(gridCache);
+                    $composer.updateRememberedValue(gridCache);
                 }
                 J2.c_2 gridContent = (J2.c_2) gridCache;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 s3.b_2.b(gridCells, fillMaxSize, null, contentPadding, false, gap, gapArrangement, null, false, gridContent, $composer, 1772592);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         p0_2 $scope = $composer.r();
         if ($scope != null) {
@@ -1180,30 +1180,30 @@ public abstract class KitchenScreenKt {
         $composer.S(-1141672960);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(line) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(config) ? 32 : 16;
+            $dirty |= $composer.changed(config) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.e(now) ? 256 : 128;
+            $dirty |= $composer.changed(now) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showActions) ? 2048 : 1024;
+            $dirty |= $composer.changed(showActions) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(westernMode) ? 16384 : 8192;
+            $dirty |= $composer.changed(westernMode) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 131072 : 65536;
+            $dirty |= $composer.changed(simpleColor) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty |= $composer.g(liveProgress) ? 1048576 : 524288;
+            $dirty |= $composer.changed(liveProgress) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            $dirty |= $composer.g(selected) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(selected) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
             $dirty |= $composer.h(onStart) ? 67108864 : 33554432;
@@ -1226,19 +1226,19 @@ public abstract class KitchenScreenKt {
             long lineId = line.getId();
             int status = line.getStatus();
             String makeEndedAt = line.getMake_ended_at();
-            $composer.Q(89907445);
+            $composer.startReplaceGroup(89907445);
             // The snapshot time is keyed on id, status and make_ended_at. A line keeps the
             // millisecond captured when one of these last changed. Example: a line that moves from
             // status 0 to 1 gets a fresh snapshot at that moment, and the value then stays put.
-            boolean clockChanged = $composer.e(lineId) | $composer.d(status) | $composer.f(makeEndedAt);
+            boolean clockChanged = $composer.changed(lineId) | $composer.changed(status) | $composer.changed(makeEndedAt);
             Object clockCache = $composer.G();
             V_2 emptyMarker = O.l_2.a;
             if (clockChanged || clockCache == emptyMarker) {
                 clockCache = System.currentTimeMillis();
-                $composer.a0(clockCache);
+                $composer.updateRememberedValue(clockCache);
             }
             long snapshotNow = ((Number) clockCache).longValue();
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The time chosen here drives both the urgency level and timing.label. A running line
             // with live progress follows the passed `now`; any other line stays at its snapshot.
             TimingResult timing = TicketTiming.evaluate(line, config, useLiveClock ? now : snapshotNow);
@@ -1246,17 +1246,17 @@ public abstract class KitchenScreenKt {
             long urgency = urgencyColor(level, simpleColor);
             String remarkTags = line.getRemark_tags();
             String remarks = line.getRemarks();
-            $composer.Q(89917621);
+            $composer.startReplaceGroup(89917621);
             // The remark text is rebuilt only when remark_tags or remarks change. Other line
             // fields can change without recomputing it.
-            boolean remarkChanged = $composer.f(remarkTags) | $composer.f(remarks);
+            boolean remarkChanged = $composer.changed(remarkTags) | $composer.changed(remarks);
             Object remarkCache = $composer.G();
             if (remarkChanged || remarkCache == emptyMarker) {
                 remarkCache = x2.w_2.d(x2.w_2.p(line.getRemark_tags()), line.getRemarks());
-                $composer.a0(remarkCache);
+                $composer.updateRememberedValue(remarkCache);
             }
             String remarkText = (String) remarkCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             int lineStatus = line.getStatus();
             // Status 1 is cooking and 2 is done; 0 and any unknown status use the pending color.
             long statusColor = lineStatus != 1 ? lineStatus != 2 ? KdsColors.PendingColor : KdsColors.DoneColor : KdsColors.CookingColor;
@@ -1273,13 +1273,13 @@ public abstract class KitchenScreenKt {
             w.b_2 startArrangement = w.j_2.a;
             a0.f_2 topAlignment = a0.b_2.n;
             w.L_2 cardPolicy = w.K_2.a(startArrangement, topAlignment, $composer, 0);
-            int cardHash = $composer.P_3;
+            int cardHash = $composer.getCompoundKeyHash();
             l0_2 cardLocals = $composer.m();
             a0.o_2 cardMaterialized = a0.a_2.d($composer, cardModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -1289,94 +1289,94 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), cardHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
             O.d_2.S(setModifier, $composer, cardMaterialized);
             M_2 rowScope = M_2.a;
-            $composer.Q(1990156838);
+            $composer.startReplaceGroup(1990156838);
             // The stripe exists only outside simple mode, where the border carries no urgency.
             if (!simpleColor) {
                 // Urgency stripe on the left edge
                 w.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.l(companion,
                         6), 1.0F), urgency, shape), $composer, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             a0.o_2 contentWeight = M_2.b(1.0F);
             float spacing = 6;
             a0.o_2 contentModifier = androidx.compose.foundation.layout.b_2.h(contentWeight, 8, spacing);
             w.d_2 topArrangement = w.j_2.c;
             a0.e_2 startAlignment = a0.b_2.p;
             w.t_2 contentPolicy = w.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int contentHash = $composer.P_3;
+            int contentHash = $composer.getCompoundKeyHash();
             l0_2 contentLocals = $composer.m();
             a0.o_2 contentMaterialized = a0.a_2.d($composer, contentModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, contentPolicy);
             O.d_2.S(setLocals, $composer, contentLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), contentHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), contentHash)) {
                 W_2.n(contentHash, $composer, contentHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, contentMaterialized);
             w.L_2 headerPolicy = w.K_2.a(startArrangement, topAlignment, $composer, 48);
-            int headerHash = $composer.P_3;
+            int headerHash = $composer.getCompoundKeyHash();
             l0_2 headerLocals = $composer.m();
             a0.o_2 headerMaterialized = a0.a_2.d($composer, companion);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
-            $composer.Q(-632603104);
+            $composer.startReplaceGroup(-632603104);
             // Only urgent == 1 shows the badge; any other value shows nothing.
             if (line.getUrgent() == 1) {
                 UrgentBadgeKt.UrgentBadge(null, $composer, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             a0.o_2 titleWeight = M_2.b(1.0F);
             w.t_2 titlePolicy = w.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int titleHash = $composer.P_3;
+            int titleHash = $composer.getCompoundKeyHash();
             l0_2 titleLocals = $composer.m();
             a0.o_2 titleMaterialized = a0.a_2.d($composer, titleWeight);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
             a0.f_2 centerVertically = a0.b_2.o;
             w.L_2 nameRowPolicy = w.K_2.a(w.j_2.g(spacing), centerVertically, $composer, 54);
-            int nameRowHash = $composer.P_3;
+            int nameRowHash = $composer.getCompoundKeyHash();
             l0_2 nameRowLocals = $composer.m();
             a0.o_2 nameRowMaterialized = a0.a_2.d($composer, companion);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, nameRowPolicy);
             O.d_2.S(setLocals, $composer, nameRowLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), nameRowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), nameRowHash)) {
                 W_2.n(nameRowHash, $composer, nameRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, nameRowMaterialized);
@@ -1387,19 +1387,19 @@ public abstract class KitchenScreenKt {
             long nameLineHeight = n3.l_2.I(20);
             Text.render(cpname, rowScope.a(1.0F, false), primaryColor, nameSize, null, bold, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, null, $composer,
                     200064, 6, 130000);
-            $composer.Q(1866802856);
+            $composer.startReplaceGroup(1866802856);
             // The course badge needs both westernMode and a course_type above 0.
             if (westernMode && line.getCourse_type() > 0) {
                 n3.l_2.c(line.getCourse_type(), null, true, $composer, 384, 2);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The quantity is shown as "×" followed by the line's value.
             String quantity = W_2.d("\u00d7", line.getValue());
             long quantitySize = n3.l_2.I(14);
             Text.render(quantity, null, KdsColors.TextSecondary, quantitySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456,
                     0, 131058);
-            $composer.Q(-1027608113);
+            $composer.startReplaceGroup(-1027608113);
             // The remark line is added only when E0 returns false for the combined text.
             if (!StringsKt.isBlank(remarkText)) {
                 // $dirty >> 9 & 896 moves simpleColor from slot 5 to slot 2 (bits 7-9). 3072 fills
@@ -1408,24 +1408,24 @@ public abstract class KitchenScreenKt {
                         androidx.compose.foundation.layout.b_2.j(companion, 0.0F, 4, 0.0F, 0.0F, 13), $composer,
                         $dirty >> 9 & 896 | 3072);
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             a0.o_2 footerModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(companion, 1.0F),
                     0.0F, 4, 0.0F, 0.0F, 13);
             w.L_2 footerPolicy = w.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int footerHash = $composer.P_3;
+            int footerHash = $composer.getCompoundKeyHash();
             l0_2 footerLocals = $composer.m();
             a0.o_2 footerMaterialized = a0.a_2.d($composer, footerModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, footerPolicy);
             O.d_2.S(setLocals, $composer, footerLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), footerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), footerHash)) {
                 W_2.n(footerHash, $composer, footerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, footerMaterialized);
@@ -1433,7 +1433,7 @@ public abstract class KitchenScreenKt {
             a0.o_2 timerWeight = M_2.b(1.0F);
             Text.render(timing.label, timerWeight, timerColor, timerSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0,
                     131024);
-            $composer.Q(-632540372);
+            $composer.startReplaceGroup(-632540372);
             // Without showActions, no tab is shown for any status.
             if (showActions) {
                 int actionStatus = line.getStatus();
@@ -1442,29 +1442,29 @@ public abstract class KitchenScreenKt {
                 // cannot be sent again from its card.
                 if (actionStatus != 0) {
                     if (actionStatus != 1) {
-                        $composer.Q(1866919501);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(1866919501);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Q(-632524881);
+                        $composer.startReplaceGroup(-632524881);
                         // $dirty >> 6 & 7168 moves simpleColor from slot 5 (bits 16-18) to slot 3
                         // (bits 10-12). $dirty >> 15 & 57344 moves onFinish from slot 9 (bits
                         // 28-30) to slot 4 (bits 13-15). Label, color and enabled get 0 and are
                         // checked inside StatusTab.
                         StatusTab(Strings.stringResource(R.string.kds_finish, $composer), statusColor, !selected, simpleColor, onFinish, null, $composer, $dirty >> 6 & 7168 | $dirty >> 15 & 57344);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.Q(-632537429);
+                    $composer.startReplaceGroup(-632537429);
                     // Same as the finish tab, except $dirty >> 12 moves onStart from slot 8 (bits
                     // 25-27) to slot 4.
                     StatusTab(Strings.stringResource(R.string.kds_start, $composer), statusColor, !selected, simpleColor, onStart, null, $composer, $dirty >> 6 & 7168 | $dirty >> 12 & 57344);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         }
         p0_2 $scope = $composer.r();
         if ($scope != null) {
@@ -1481,15 +1481,15 @@ public abstract class KitchenScreenKt {
         $composer.S(775964061);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(label) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(selected) ? 32 : 16;
+            $dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.e(color) ? 256 : 128;
+            $dirty |= $composer.changed(color) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.h(onClick) ? 2048 : 1024;
@@ -1549,19 +1549,19 @@ public abstract class KitchenScreenKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(config) ? 32 : 16;
+            $dirty |= $composer.changed(config) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(showActions) ? 256 : 128;
+            $dirty |= $composer.changed(showActions) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(westernMode) ? 2048 : 1024;
+            $dirty |= $composer.changed(westernMode) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 16384 : 8192;
+            $dirty |= $composer.changed(simpleColor) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty |= $composer.g(liveProgress) ? 131072 : 65536;
+            $dirty |= $composer.changed(liveProgress) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
             $dirty |= $composer.h(vm) ? 1048576 : 524288;
@@ -1605,22 +1605,22 @@ public abstract class KitchenScreenKt {
                 }
             }
             List<KitchenTicketLine> orderlist = group.getOrderlist();
-            $composer.Q(1424803560);
+            $composer.startReplaceGroup(1424803560);
             // The snapshot time is rebuilt when orderlist changes or when config's slot holds 32.
             // Otherwise the same millisecond value is reused, so non-live groups show times frozen
             // at that moment.
-            boolean invalidateCache = $composer.f(orderlist) | ($dirty & 112) == 32;
+            boolean invalidateCache = $composer.changed(orderlist) | ($dirty & 112) == 32;
             Object cacheValue = $composer.G();
             if (invalidateCache || cacheValue == O.l_2.a) {
                 cacheValue = System.currentTimeMillis();
-                $composer.a0(cacheValue);
+                $composer.updateRememberedValue(cacheValue);
             }
             long snapshotNow = ((Number) cacheValue).longValue();
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The two branches open groups with different keys. A table that moves between having
             // and not having a running line swaps branches rather than updating one call.
             if (hasRunningLine) {
-                $composer.Q(1219346274);
+                $composer.startReplaceGroup(1219346274);
                 // vm.clockMs is read only in this branch, so tables with no running line never read
                 // the clock. The value read becomes the `now` passed down for every card in the
                 // group.
@@ -1635,15 +1635,15 @@ public abstract class KitchenScreenKt {
                 TableGroupCard(group, config, liveNow, showActions, westernMode, simpleColor, selectedLineIds, liveProgress, onStartAll, onFinishAll, onStartLine, onFinishLine, $composer,
                         $dirty & 126 | shifted & 7168 | shifted & 57344 | shifted & 458752 | $dirty >> 3 & 3670016 | $dirty << 6 & 29360128
                         | $dirty & 234881024 | $dirty & 1879048192, $dirty1 & 126);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(1219946093);
+                $composer.startReplaceGroup(1219946093);
                 int shifted = $dirty << 3;
                 // Same flag mapping as the live branch; only the time source differs.
                 TableGroupCard(group, config, snapshotNow, showActions, westernMode, simpleColor, selectedLineIds, liveProgress, onStartAll, onFinishAll, onStartLine, onFinishLine, $composer,
                         $dirty & 126 | shifted & 7168 | shifted & 57344 | shifted & 458752 | $dirty >> 3 & 3670016 | $dirty << 6 & 29360128
                         | $dirty & 234881024 | $dirty & 1879048192, $dirty1 & 126);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
         }
         p0_2 $scope = $composer.r();
@@ -1667,25 +1667,25 @@ public abstract class KitchenScreenKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(config) ? 32 : 16;
+            $dirty |= $composer.changed(config) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.e(now) ? 256 : 128;
+            $dirty |= $composer.changed(now) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showActions) ? 2048 : 1024;
+            $dirty |= $composer.changed(showActions) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(westernMode) ? 16384 : 8192;
+            $dirty |= $composer.changed(westernMode) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.g(simpleColor) ? 131072 : 65536;
+            $dirty |= $composer.changed(simpleColor) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
             $dirty |= $composer.h(selectedLineIds) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.g(liveProgress) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(liveProgress) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             $dirty |= $composer.h(onStartAll) ? 67108864 : 33554432;
@@ -1712,21 +1712,21 @@ public abstract class KitchenScreenKt {
             }
             String tableNoteTags = group.getTable_note_tags();
             String tableNote = group.getTable_note();
-            $composer.Q(-953021799);
-            boolean tagsChanged = $composer.f(tableNoteTags);
-            boolean noteChanged = $composer.f(tableNote) | tagsChanged;
+            $composer.startReplaceGroup(-953021799);
+            boolean tagsChanged = $composer.changed(tableNoteTags);
+            boolean noteChanged = $composer.changed(tableNote) | tagsChanged;
             Object noteCache = $composer.G();
             V_2 emptyMarker = O.l_2.a;
             // The note text is rebuilt only when table_note_tags or table_note change.
             if (noteChanged || noteCache == emptyMarker) {
                 noteCache = x2.w_2.d(x2.w_2.p(group.getTable_note_tags()), group.getTable_note());
-                $composer.a0(noteCache);
+                $composer.updateRememberedValue(noteCache);
             }
             String noteText = (String) noteCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             List<KitchenTicketLine> pendingSource = group.getOrderlist();
-            $composer.Q(-953016545);
-            boolean pendingChanged = $composer.f(pendingSource);
+            $composer.startReplaceGroup(-953016545);
+            boolean pendingChanged = $composer.changed(pendingSource);
             Object pendingCache = $composer.G();
             // Pending ids are the lines with status 0, kept in orderlist order. Only orderlist
             // feeds this cache.
@@ -1742,14 +1742,14 @@ public abstract class KitchenScreenKt {
                 for (KitchenTicketLine line : pendingLines) {
                     ids.add(Long.valueOf(line.getId()));
                 }
-                $composer.a0(ids);
+                $composer.updateRememberedValue(ids);
                 pendingCache = ids;
             }
             Collection pendingIds = (List) pendingCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             List<KitchenTicketLine> cookingSource = group.getOrderlist();
-            $composer.Q(-953012097);
-            boolean cookingChanged = $composer.f(cookingSource);
+            $composer.startReplaceGroup(-953012097);
+            boolean cookingChanged = $composer.changed(cookingSource);
             Object cookingCache = $composer.G();
             // Cooking ids are the lines with status 1. Lines with any other status are in neither
             // list.
@@ -1765,15 +1765,15 @@ public abstract class KitchenScreenKt {
                 for (KitchenTicketLine line : cookingLines) {
                     ids.add(Long.valueOf(line.getId()));
                 }
-                $composer.a0(ids);
+                $composer.updateRememberedValue(ids);
                 cookingCache = ids;
             }
             Collection cookingIds = (List) cookingCache;
-            $composer.p(false);
-            $composer.Q(-953005894);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-953005894);
             // The result depends on pendingIds, cookingIds and selectedLineIds. An empty selection
             // is always false, and so is a table with neither pending nor cooking lines.
-            boolean selectionChanged = $composer.f(pendingIds) | $composer.f(cookingIds) | $composer.f(selectedLineIds);
+            boolean selectionChanged = $composer.changed(pendingIds) | $composer.changed(cookingIds) | $composer.changed(selectedLineIds);
             Object allSelectedCache = $composer.G();
             if (selectionChanged || allSelectedCache == emptyMarker) {
                 // Pending lines take precedence; otherwise the cooking lines decide.
@@ -1781,16 +1781,16 @@ public abstract class KitchenScreenKt {
                         ? !((Collection) selectedLineIds).isEmpty() && selectedLineIds.containsAll((Collection) x2.k_2.T(pendingIds))
                         : !cookingIds.isEmpty() && !((Collection) selectedLineIds).isEmpty()
                         && selectedLineIds.containsAll((Collection) x2.k_2.T(cookingIds));
-                $composer.a0(allSelectedCache);
+                $composer.updateRememberedValue(allSelectedCache);
             }
             boolean allSelected = (Boolean) allSelectedCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             List<KitchenTicketLine> levelSource = group.getOrderlist();
-            $composer.Q(-952993679);
+            $composer.startReplaceGroup(-952993679);
             // The worst level depends on orderlist, config (slot 1 == 32) and now (slot 2 == 256).
             // Because now changes on every live tick, live groups re-evaluate every line each
             // tick.
-            boolean levelChanged = $composer.f(levelSource) | ($dirty & 112) == 32 | ($dirty & 896) == 256;
+            boolean levelChanged = $composer.changed(levelSource) | ($dirty & 112) == 32 | ($dirty & 896) == 256;
             Object levelCache = $composer.G();
             if (levelChanged || levelCache == emptyMarker) {
                 List<KitchenTicketLine> lines = group.getOrderlist();
@@ -1825,10 +1825,10 @@ public abstract class KitchenScreenKt {
                 } else {
                     levelCache = worst;
                 }
-                $composer.a0(levelCache);
+                $composer.updateRememberedValue(levelCache);
             }
             UrgencyLevel level = (UrgencyLevel) levelCache;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             long urgency = urgencyColor(level, simpleColor);
             long headerBackground;
             if (simpleColor) {
@@ -1875,13 +1875,13 @@ public abstract class KitchenScreenKt {
             w.d_2 topArrangement = w.j_2.c;
             a0.e_2 startAlignment = a0.b_2.p;
             w.t_2 cardPolicy = w.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int cardHash = $composer.P_3;
+            int cardHash = $composer.getCompoundKeyHash();
             l0_2 cardLocals = $composer.m();
             a0.o_2 cardMaterialized = a0.a_2.d($composer, cardModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
@@ -1891,7 +1891,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), cardHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -1902,51 +1902,51 @@ public abstract class KitchenScreenKt {
             a0.f_2 centerVertically = a0.b_2.o;
             w.b_2 startArrangement = w.j_2.a;
             w.L_2 headerPolicy = w.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int headerHash = $composer.P_3;
+            int headerHash = $composer.getCompoundKeyHash();
             l0_2 headerLocals = $composer.m();
             a0.o_2 headerMaterialized = a0.a_2.d($composer, headerModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
             a0.o_2 infoWeight = M_2.b(1.0F);
             w.t_2 infoPolicy = w.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int infoHash = $composer.P_3;
+            int infoHash = $composer.getCompoundKeyHash();
             l0_2 infoLocals = $composer.m();
             a0.o_2 infoMaterialized = a0.a_2.d($composer, infoWeight);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.S(setLocals, $composer, infoLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), infoHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), infoHash)) {
                 W_2.n(infoHash, $composer, infoHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, infoMaterialized);
             w.L_2 labelRowPolicy = w.K_2.a(startArrangement, centerVertically, $composer, 48);
-            int labelRowHash = $composer.P_3;
+            int labelRowHash = $composer.getCompoundKeyHash();
             l0_2 labelRowLocals = $composer.m();
             a0.o_2 labelRowMaterialized = a0.a_2.d($composer, companion);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, labelRowPolicy);
             O.d_2.S(setLocals, $composer, labelRowLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), labelRowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), labelRowHash)) {
                 W_2.n(labelRowHash, $composer, labelRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
@@ -1964,46 +1964,46 @@ public abstract class KitchenScreenKt {
             // OVERDUE shows one label, SERIOUS and WARN share another, and every other level shows
             // none.
             if (level == UrgencyLevel.OVERDUE) {
-                $composer.Q(-1529156220);
+                $composer.startReplaceGroup(-1529156220);
                 Text.render(Strings.stringResource(R.string.kds_overdue, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (level != UrgencyLevel.SERIOUS && level != UrgencyLevel.WARN) {
-                $composer.Q(-1528475460);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1528475460);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-1528772409);
+                $composer.startReplaceGroup(-1528772409);
                 Text.render(Strings.stringResource(R.string.kds_warning, $composer), null, numberColor, n3.l_2.I(13), null, bold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 199680, 0, 131026);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             Text.render(number, null, numberColor, n3.l_2.I(36), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, n3.l_2.I(38), 0, false, 0, 0,
                     null, null, $composer, 199680, 6, 130002);
-            $composer.p(true);
-            $composer.Q(1198912063);
+            $composer.endNode();
+            $composer.startReplaceGroup(1198912063);
             // A pending line wins: the start-all tab appears whenever any line is pending, and
             // finish-all only when none is pending but some are cooking. The tab is disabled once
             // allSelected holds. 48 fills the color slot because a constant is passed.
             if (showActions) {
                 if (!pendingIds.isEmpty()) {
-                    $composer.Q(1198914413);
+                    $composer.startReplaceGroup(1198914413);
                     CountTab(Strings.stringResource(R.string.kds_start_all, $composer), KdsColors.PendingColor, !allSelected, simpleColor, onStartAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | $dirty >> 12 & 57344);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else if (!cookingIds.isEmpty()) {
-                    $composer.Q(1198926353);
+                    $composer.startReplaceGroup(1198926353);
                     CountTab(Strings.stringResource(R.string.kds_finish_all, $composer), KdsColors.CookingColor, !allSelected, simpleColor, onFinishAll, null, $composer,
                             $dirty >> 6 & 7168 | 48 | 57344 & $dirty >> 15);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Q(-1487654694);
-                    $composer.p(false);
+                    $composer.startReplaceGroup(-1487654694);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.Q(1167924720);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.startReplaceGroup(1167924720);
             // The note gets NoteBackground only outside simple mode. $dirty >> 9 & 896 moves
             // simpleColor from slot 5 to slot 2.
             if (!StringsKt.isBlank(noteText)) {
@@ -2011,24 +2011,24 @@ public abstract class KitchenScreenKt {
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F)
                         .f(simpleColor ? companion : androidx.compose.foundation.a_2.a(companion, NoteBackground, shape)), horizontalPadding, 6), $composer, $dirty >> 9 & 896);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             w.t_2 linesPolicy = w.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int linesHash = $composer.P_3;
+            int linesHash = $composer.getCompoundKeyHash();
             l0_2 linesLocals = $composer.m();
             a0.o_2 linesMaterialized = a0.a_2.d($composer, companion);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
                 $composer.d0();
             }
             O.d_2.S(setMeasurePolicy, $composer, linesPolicy);
             O.d_2.S(setLocals, $composer, linesLocals);
-            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), linesHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), linesHash)) {
                 W_2.n(linesHash, $composer, linesHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, linesMaterialized);
-            $composer.Q(1198957975);
+            $composer.startReplaceGroup(1198957975);
             for (KitchenTicketLine line : group.getOrderlist()) {
                 // Each card's group is opened with the line id as key. The cached snapshot time
                 // and remark text inside TicketCard are tied to that id rather than to the line's
@@ -2037,40 +2037,40 @@ public abstract class KitchenScreenKt {
                 // A selected line gets selected = true, which TicketCard turns into a disabled
                 // action tab.
                 boolean lineSelected = selectedLineIds.contains(line.getId());
-                $composer.Q(1414946141);
+                $composer.startReplaceGroup(1414946141);
                 // ($dirty1 & 14) == 4 means onStartLine's slot reports a change. The callback is
                 // also rebuilt when the line object itself changes, so it never holds a stale
                 // line.
                 boolean startCallbackChanged = ($dirty1 & 14) == 4;
-                boolean startInvalid = $composer.f(line) | startCallbackChanged;
+                boolean startInvalid = $composer.changed(line) | startCallbackChanged;
                 Object startCache = $composer.G();
                 if (startInvalid || startCache == emptyMarker) {
                     startCache = new LineActionCallback(onStartLine, line, 0);
-                    $composer.a0(startCache);
+                    $composer.updateRememberedValue(startCache);
                 }
                 J2.a_2 onStartClick = (J2.a_2) startCache;
-                $composer.p(false);
-                $composer.Q(1414948095);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1414948095);
                 boolean finishCallbackChanged = ($dirty1 & 112) == 32;
-                boolean finishInvalid = $composer.f(line) | finishCallbackChanged;
+                boolean finishInvalid = $composer.changed(line) | finishCallbackChanged;
                 Object finishCache = $composer.G();
                 if (finishInvalid || finishCache == emptyMarker) {
                     finishCache = new LineActionCallback(onFinishLine, line, 1);
-                    $composer.a0(finishCache);
+                    $composer.updateRememberedValue(finishCache);
                 }
                 J2.a_2 onFinishClick = (J2.a_2) finishCache;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // $dirty & 524272 keeps slots 1-5 (bits 4-18). These line up with TicketCard's
                 // config, now, showActions, westernMode and simpleColor. 3670016 & $dirty >> 3
                 // moves liveProgress from slot 7 to slot 6. The slots for line, selected and both
                 // callbacks stay 0 because these differ on every iteration.
                 TicketCard(line, config, now, showActions, westernMode, simpleColor, liveProgress, lineSelected, onStartClick, onFinishClick, $composer,
                         $dirty & 524272 | 3670016 & $dirty >> 3);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(false);
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         }
         p0_2 $scope = $composer.r();
         if ($scope != null) {

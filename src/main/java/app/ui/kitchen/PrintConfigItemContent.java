@@ -51,14 +51,14 @@ public final class PrintConfigItemContent extends Lambda implements Function4 {
         }
         // Index bits are filled in the same way, 32 for changed and 16 for unchanged. The row
         // skips only if flags & 147 equals 146. For example, 18 & 147 is 18, so it still renders.
-        if ((((changed & 48) == 0 ? i | (composer.changedInt(index) ? 32 : 16) : i) & 147) == 146 && composer.getSkipping()) {
+        if ((((changed & 48) == 0 ? i | (composer.changed(index) ? 32 : 16) : i) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PrintConfig config = (PrintConfig) this.configs.get(index);
-            composer.startGroup(-481824092);
+            composer.startReplaceGroup(-481824092);
             // The row is marked selected while testingId equals this config's id.
             boolean isSelected = Intrinsics.areEqual(((PrinterSettingsUiState) this.selectedIdState.getValue()).testingId, config.getId());
-            composer.startGroup(-292632653);
+            composer.startReplaceGroup(-292632653);
             // Each remembered action lives in its own keyed group. Keep the order and keys so each
             // slot reads back what it stored.
             boolean changedConfig = composer.changedInstance(config);
@@ -70,8 +70,8 @@ public final class PrintConfigItemContent extends Lambda implements Function4 {
                 printAction = printConfigClickAction;
             }
             Function0 onPrint = (Function0) printAction;
-            composer.endGroup(false);
-            composer.startGroup(-292630889);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-292630889);
             PrinterSettingsViewModel viewModel = this.scope;
             // The edit and delete actions are rebuilt when either the view model or the config
             // instance changes.
@@ -84,8 +84,8 @@ public final class PrintConfigItemContent extends Lambda implements Function4 {
                 editAction = printConfigAction;
             }
             Function0 onEdit = (Function0) editAction;
-            composer.endGroup(false);
-            composer.startGroup(-292628937);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-292628937);
             boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(config);
             Object deleteAction = composer.rememberedValue();
             if (changed2 || deleteAction == empty) {
@@ -95,9 +95,9 @@ public final class PrintConfigItemContent extends Lambda implements Function4 {
                 deleteAction = printConfigAction2;
             }
             Function0 onDelete = (Function0) deleteAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PrinterSummary.PrinterSummaryItem(config, isSelected, onPrint, onEdit, onDelete, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -34,18 +34,18 @@ public final class SelectableRowContent implements Function3 {
             // This row is marked whenever the stored category id is 0, matching the 0L that
             // ValueSetter kind 2 sends.
             boolean allPseudo = categoryId == 0L;
-            $composer.Q(397245937);
+            $composer.startReplaceGroup(397245937);
             Function1 onClick = this.onClick;
-            boolean invalid = $composer.f(onClick);
+            boolean invalid = $composer.changed(onClick);
             Object it = $composer.G();
             // ValueSetter is rebuilt only when f reports onClick changed or the slot equals
             // O.l_2.a; otherwise the instance from G() is reused.
             if (invalid || it == O.l_2.a) {
                 it = new ValueSetter(2, onClick);
-                $composer.a0(it);
+                $composer.updateRememberedValue(it);
             }
             Function0 onSelect = (Function0) it;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             KitchenScreenKt.LabeledToggle(label, allPseudo, selected, onSelect, $composer, 0);
         }
         return Unit.INSTANCE;
