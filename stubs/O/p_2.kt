@@ -1,6 +1,6 @@
 // Stand-in for R8's name of the Compose Composer (androidx.compose.runtime.Composer): a wrapper that
 // hands every call on to the real Composer by delegation, so Kotlin composables take it too, plus the
-// obfuscated members the decompiled code still calls: S, r, x, L, h, G, R, M, N, w, q, k, m, U, l, d0.
+// obfuscated members the decompiled code still calls: r, G, M, k, m and l.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -11,11 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 
 open class p_2(@JvmField val real: Composer) : Composer by real {
-    /** startRestartGroup */
-    fun S(key: Int) {
-        real.startRestartGroup(key)
-    }
-
     /**
      * endRestartGroup. The decompiled code writes the restart block into the returned holder's `d`
      * afterwards; the real scope calls it with its Composer wrapped again.
@@ -28,37 +23,15 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
         return holder
     }
 
-    /** getSkipping */
-    fun x(): Boolean = real.skipping
-
-    /** skipToGroupEnd */
-    fun L() = real.skipToGroupEnd()
-
-    /** changedInstance */
-    fun h(value: Any?): Boolean = real.changedInstance(value)
-
     /** rememberedValue, with Composer.Empty shown as O.l_2.a */
     fun G(): Any? {
         val value = real.rememberedValue()
         return if (value === Composer.Empty) l_2.a else value
     }
 
-    /** startReplaceableGroup */
-    @Suppress("DEPRECATION")
-    fun R(key: Int) = real.startReplaceableGroup(key)
-
     /** startMovableGroup(key, dataKey) */
     @Suppress("UNUSED_PARAMETER")
     fun M(key: Int, kind: Int, dataKey: Any?, data: Any?) = real.startMovableGroup(key, dataKey)
-
-    /** startDefaults */
-    fun N() = real.startDefaults()
-
-    /** getDefaultsInvalid */
-    fun w(): Boolean = real.defaultsInvalid
-
-    /** endDefaults */
-    fun q() = real.endDefaults()
 
     /** consume: the value of a CompositionLocal, in the stand-in type its holder names */
     fun k(local: U0_2): Any? = local.map(real.consume(local.real))
@@ -68,14 +41,8 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
     /** currentCompositionLocalMap */
     fun m(): l0_2 = l0_2(real.currentCompositionLocalMap)
 
-    /** startReusableNode */
-    fun U() = real.startReusableNode()
-
     /** createNode */
     fun l(factory: z0.n_2) = real.createNode(factory.real)
-
-    /** useNode */
-    fun d0() = real.useNode()
 
     companion object {
         /** The stand-in for [composer]: itself when it is one already. */

@@ -42,8 +42,8 @@ public final class KitchenGridItems implements J2.g_2 {
         if (($changed & 48) == 0) {
             $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if (($changed & 145) == 144 && $composer.x()) {
-            $composer.L();
+        if (($changed & 145) == 144 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return w2.p_2.a;
         }
         KitchenTableGroup group = (KitchenTableGroup) $groups.get(index);

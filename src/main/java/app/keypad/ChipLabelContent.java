@@ -21,8 +21,8 @@ public final class ChipLabelContent implements J2.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         O.p_2 composer = (O.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Text.render($label, null, 0L, n3.l_2.I(15), null, $selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131030);

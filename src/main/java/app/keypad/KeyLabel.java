@@ -22,8 +22,8 @@ public final class KeyLabel implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         O.p_2 composer = (O.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return w2.p_2.a;
         }
         switch (this.kind) {

@@ -60,9 +60,9 @@ public final class KeyboardRows implements J2.e_2 {
             case 0:
                 O.p_2 composer = (O.p_2) composerObj;
                 // Nothing is laid out only when the low two bits of the flags equal 2 and
-                // composer.x() also holds. In that case composer.L() is the only call made.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() also holds. In that case composer.skipToGroupEnd() is the only call made.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     a0.l_2 modifier = a0.l_2.a;
                     a0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16);
@@ -76,11 +76,11 @@ public final class KeyboardRows implements J2.e_2 {
                     // The node is created only when composer.getInserting() is true, otherwise the existing
                     // one is reused. The property calls after it run in both cases and must keep
                     // this order.
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.l(columnFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     O.d_2.S(z0.i_2.e, composer, columnPolicy);
                     O.d_2.S(z0.i_2.d, composer, columnLocals);
@@ -115,11 +115,11 @@ public final class KeyboardRows implements J2.e_2 {
                         a0.o_2 rowMaterialized = a0.a_2.d(composer, rowModifier);
                         z0.j_2.d.getClass();
                         z0.n_2 rowFactory = z0.i_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.l(rowFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         O.d_2.S(z0.i_2.e, composer, rowPolicy);
                         O.d_2.S(z0.i_2.d, composer, rowLocals);
@@ -226,10 +226,10 @@ public final class KeyboardRows implements J2.e_2 {
                 O.p_2 composer2 = (O.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Same skip rule as mode 0, with the condition inverted.
-                if ((changed & 3) != 2 || !composer2.x()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     F0_2.a(null, C.e_2.a(20), h0.v_2.d, 4, 0f, W.f_2.b(1005585178, new KeyboardRows(this.$rows, this.$onDismiss, this.$rowSpacing, this.$onBackspace, this.$shift, this.$onChar, 0), composer2), composer2, 12607872, 105);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -29,25 +29,25 @@ public abstract class Keypad {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onChar, "onChar");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
-        composer.S(-1839058932);
-        // For each callback whose bits in i are zero, composer.h picks the higher or the lower
+        composer.startRestartGroup(-1839058932);
+        // For each callback whose bits in i are zero, composer.changedInstance picks the higher or the lower
         // flag: 4 or 2 for onDismiss, 32 or 16 for onChar, 256 or 128 for onBackspace.
         if ((i & 6) == 0) {
             changed = i;
-            changed |= composer.h(onDismiss) ? (int)4L : 2;
+            changed |= composer.changedInstance(onDismiss) ? (int)4L : 2;
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= composer.h(onChar) ? (int)32L : 16;
+            changed |= composer.changedInstance(onChar) ? (int)32L : 16;
         }
         if ((i & 384) == 0) {
-            changed |= composer.h(onBackspace) ? (int)256L : 128;
+            changed |= composer.changedInstance(onBackspace) ? (int)256L : 128;
         }
         // 147 is 128+16+2+1 and 146 is 128+16+2. The check therefore holds only when all three
         // callbacks got their lower flag and bit 0 is clear.
-        if ((changed & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1449993675);
             Object remembered = composer.G();

@@ -32,8 +32,8 @@ public final class LabelContent implements J2.e_2 {
         switch (this.mode) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = ((AppReleaseItem) this.$title).getVersion_name();
@@ -45,8 +45,8 @@ public final class LabelContent implements J2.e_2 {
             }
             case 1: {
                 O.p_2 composer = (O.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Text.render(((UsbPrinterDevice) this.$title).getDetail(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122878);
                 }
@@ -54,8 +54,8 @@ public final class LabelContent implements J2.e_2 {
             }
             case 2: {
                 O.p_2 composer = (O.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The width gets an "mm" suffix, so 80 is shown as "80mm".
                     Text.render(((PaperWidth) this.$title).getMm() + "mm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -64,12 +64,12 @@ public final class LabelContent implements J2.e_2 {
             }
             default: {
                 O.p_2 composer = (O.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The default mode wraps the given content with the theme's colour scheme and
                     // typography.
                     U_2.a(Theme.colorScheme, null, Theme.typography, (ComposableLambda) this.$title, composer, 390);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return w2.p_2.a;
             }

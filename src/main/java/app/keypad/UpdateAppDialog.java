@@ -26,13 +26,13 @@ public final class UpdateAppDialog implements J2.e_2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         O.p_2 composer = (O.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(2057772115);
             // The action is rebuilt only when the activity, item or dismiss action changes. A
             // different $showDialog$delegate alone does not rebuild it.
-            boolean changed = composer.h(this.$activity) | composer.changed(this.$item);
+            boolean changed = composer.changedInstance(this.$activity) | composer.changed(this.$item);
             J2.a_2 action = this.$dismissRequest;
             boolean changedAll = changed | composer.changed(action);
             Object remembered = composer.G();

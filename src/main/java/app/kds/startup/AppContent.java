@@ -53,8 +53,8 @@ public final class AppContent implements J2.e_2 {
         switch (kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A zero-length array, so copied below is empty as well.
                     Navigator[] inputs = new Navigator[0];
@@ -67,7 +67,7 @@ public final class AppContent implements J2.e_2 {
                     Saver policy = SaverKt.autoSaver();
                     v_2 options = new v_2(scheme, 9, contextFn);
 
-                    boolean changed = composer.h(context);
+                    boolean changed = composer.changedInstance(context);
                     Object actionValue = composer.G();
                     if (changed || actionValue == empty) {
                         actionValue = new n0_2(15, context);
@@ -88,7 +88,7 @@ public final class AppContent implements J2.e_2 {
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1275440046);
-                    // The effect is rebuilt when f reports a different state object. AuthRedirect
+                    // The effect is rebuilt when changed reports a different state object. AuthRedirect
                     // still writes only while localState is null.
                     boolean stateChanged = composer.changed(state);
                     Object effectValue = composer.G();
@@ -118,11 +118,11 @@ public final class AppContent implements J2.e_2 {
                         z0.n_2 factory = z0.i_2.b;
                         // The node opened here is closed by endNode() after M2.a_2.d. Keep that pair
                         // together when editing.
-                        composer.U();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         O.d_2.S(z0.i_2.e, composer, measurePolicy);
                         O.d_2.S(z0.i_2.d, composer, currentCompositionLocals);
@@ -155,7 +155,7 @@ public final class AppContent implements J2.e_2 {
                         composer.endReplaceGroup();
 
                         composer.startReplaceGroup(-510693958);
-                        boolean changed2 = composer.h(navController);
+                        boolean changed2 = composer.changedInstance(navController);
                         Object navGraphValue = composer.G();
                         if (changed2 || navGraphValue == empty) {
                             // Rebuilt only for a different navController, so routes are registered
@@ -176,8 +176,8 @@ public final class AppContent implements J2.e_2 {
             }
             default: {
                 O.p_2 composer = (O.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(2057784145);
                     Object printerValue = composer.G();

@@ -38,9 +38,9 @@ public final class ComposableScreen implements J2.g_2 {
 
                 composer.startReplaceGroup(-1730970803);
                 NavHostController controller = this.navController;
-                boolean changed = composer.h(controller);
+                boolean changed = composer.changedInstance(controller);
                 Object action = composer.G();
-                // The action is rebuilt only when h reports a different controller or G() returns
+                // The action is rebuilt only when changedInstance reports a different controller or G() returns
                 // O.l_2.a. Otherwise the same NavActions instance reaches the screen across
                 // recompositions.
                 if (changed || action == O.l_2.a) {
@@ -64,7 +64,7 @@ public final class ComposableScreen implements J2.g_2 {
 
                 composer.startReplaceGroup(-1730955059);
                 NavHostController controller = this.navController;
-                boolean changed = composer.h(controller);
+                boolean changed = composer.changedInstance(controller);
                 Object action1 = composer.G();
                 // Each action checks the controller on its own, so a new controller rebuilds both.
                 V_2 empty = O.l_2.a;
@@ -75,7 +75,7 @@ public final class ComposableScreen implements J2.g_2 {
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-1730944917);
-                boolean changed2 = composer.h(controller);
+                boolean changed2 = composer.changedInstance(controller);
                 Object action2 = composer.G();
                 if (changed2 || action2 == empty) {
                     action2 = new NavActions(controller, 2);
@@ -99,7 +99,7 @@ public final class ComposableScreen implements J2.g_2 {
 
                 composer.startReplaceGroup(-1730932860);
                 NavHostController controller = this.navController;
-                boolean changed = composer.h(controller);
+                boolean changed = composer.changedInstance(controller);
                 Object action = composer.G();
                 if (changed || action == O.l_2.a) {
                     // Kind 3 calls popBackStack() on the controller without naming a route.

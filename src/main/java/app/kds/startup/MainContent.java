@@ -24,16 +24,16 @@ public final class MainContent implements J2.e_2 {
         switch (kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
-                // When the low two bits of the second argument equal 2 and x() returns true, only
-                // L() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // When the low two bits of the second argument equal 2 and getSkipping() returns true, only
+                // skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1275470307);
                     MainActivity mainActivity = activity;
-                    boolean changed = composer.h(mainActivity);
+                    boolean changed = composer.changedInstance(mainActivity);
                     Object action = composer.G();
-                    // A new WindowAction is made only when h reports a change or G() returns
+                    // A new WindowAction is made only when changedInstance reports a change or G() returns
                     // O.l_2.a. Otherwise the earlier object is reused.
                     if (changed || action == O.l_2.a) {
                         action = new WindowAction(0, mainActivity);
@@ -49,8 +49,8 @@ public final class MainContent implements J2.e_2 {
                 int i = ((Number) obj2).intValue();
                 w2.p_2 unit = w2.p_2.a;
                 if ((i & 3) == 2) {
-                    if (composer.x()) {
-                        composer.L();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -69,7 +69,7 @@ public final class MainContent implements J2.e_2 {
                     // Both startReplaceGroup calls in this branch are closed by the two endReplaceGroup calls below, so
                     // keep them paired when editing.
                     composer.startReplaceGroup(340916616);
-                    boolean changed2 = composer.h(mainActivity);
+                    boolean changed2 = composer.changedInstance(mainActivity);
                     Object effect = composer.G();
                     // StartupCoroutine is rebuilt only when the activity check reports a change or
                     // the slot is empty, not on every recomposition.

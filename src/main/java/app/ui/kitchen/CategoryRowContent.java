@@ -75,8 +75,8 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
         // 147 keeps bits 0, 1, 4 and 7; 146 means bits 1, 4 and 7 are set with bit 0 clear, e.g. 2
         // | 16 | 128.
         $changed &= 147;
-        if ($changed == 146 && $composer.x()) {
-            $composer.L();
+        if ($changed == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             MenuCategory cat = ((MenuCategory) categories.get(index));
             $composer.startReplaceGroup(-569968365);
@@ -95,7 +95,7 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             boolean invalid = $composer.changed(onSelect);
             boolean inner = $composer.changed(cat);
             Object it = $composer.G();
-            // The non-short-circuit | runs both f checks on every pass; the action is rebuilt if
+            // The non-short-circuit | runs both changed checks on every pass; the action is rebuilt if
             // either reports a change or the slot holds O.l_2.a.
             if ((invalid | inner) || it == O.l_2.a) {
                 it = new CategorySelectAction(onSelect, 3, cat);

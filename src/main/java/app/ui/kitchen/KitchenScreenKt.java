@@ -103,7 +103,7 @@ public abstract class KitchenScreenKt {
      * between accent text on the surface and ContentColor text on an accent fill.
      */
     public static final void LabeledToggle(String label, boolean selected, boolean simpleColor, J2.a_2 onClick, O.p_2 $composer, int $changed) {
-        $composer.S(1480260466);
+        $composer.startRestartGroup(1480260466);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -117,13 +117,13 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(simpleColor) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024: bit 0 plus the low bit of slots 0-3. Equality with 1170
-        // means bit 0 is clear and every slot took its smaller value. Only then, and when x() is
+        // means bit 0 is clear and every slot took its smaller value. Only then, and when getSkipping() is
         // true, is the body skipped.
-        if (($dirty & 1171) == 1170 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             long borderColor = selected ? KdsColors.Accent : KdsColors.Border;
             // Three cases: selected and simple gives accent text, selected and not simple gives
@@ -140,11 +140,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -178,7 +178,7 @@ public abstract class KitchenScreenKt {
      * click modifier together with the guarded callback.
      */
     public static final void StatusTab(String label, long color, boolean enabled, boolean simpleColor, J2.a_2 onClick, a0.o_2 modifier, O.p_2 $composer, int $changed) {
-        $composer.S(-540531939);
+        $composer.startRestartGroup(-540531939);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -195,12 +195,12 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(simpleColor) ? 2048 : 1024;
         }
         // The modifier parameter always takes its default value.
-        int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.h(onClick) ? 16384 : 8192) : $dirty) | 196608;
+        int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 16384 : 8192) : $dirty) | 196608;
         a0.o_2 modifier2;
         // 74899 covers bit 0 and the low bits of slots 0-5. Slot 5 is always filled by the OR with
         // 196608, so only label, color, enabled, simpleColor and onClick can prevent the skip.
-        if ((74899 & $dirty2) == 74898 && $composer.x()) {
-            $composer.L();
+        if ((74899 & $dirty2) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             // A skipped call forwards the caller's modifier to the restart. A composed call
             // forwards the plain companion instead.
             modifier2 = modifier;
@@ -221,11 +221,11 @@ public abstract class KitchenScreenKt {
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
-                $composer.U();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -248,11 +248,11 @@ public abstract class KitchenScreenKt {
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
-                $composer.U();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -285,7 +285,7 @@ public abstract class KitchenScreenKt {
      * and text use fixed colors and sizes whatever the mode.
      */
     public static final void TicketRemarkLine(String label, String text, boolean simpleColor, a0.o_2 modifier, O.p_2 $composer, int $changed) {
-        $composer.S(1814119185);
+        $composer.startRestartGroup(1814119185);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -299,8 +299,8 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         // 1043 covers bit 0 and the low bits of the label, text and modifier slots.
-        if (($dirty & 1043) == 1042 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 1043) == 1042 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             a0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             w.t_2 measurePolicy = w.r_2.a(w.j_2.c, a0.b_2.p, $composer, 0);
@@ -309,11 +309,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 materialized = a0.a_2.d($composer, columnModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -343,7 +343,7 @@ public abstract class KitchenScreenKt {
      * filled variant also has a 2-wide border and uses ChipBackground when disabled.
      */
     public static final void CountTab(String label, long color, boolean enabled, boolean simpleColor, J2.a_2 onClick, a0.o_2 modifier, O.p_2 $composer, int $changed) {
-        $composer.S(-423563653);
+        $composer.startRestartGroup(-423563653);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -360,10 +360,10 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(simpleColor) ? 2048 : 1024;
         }
         // The modifier parameter always takes its default value.
-        int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.h(onClick) ? 16384 : 8192) : $dirty) | 196608;
+        int $dirty2 = (($changed & 24576) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 16384 : 8192) : $dirty) | 196608;
         a0.o_2 modifier2;
-        if ((74899 & $dirty2) == 74898 && $composer.x()) {
-            $composer.L();
+        if ((74899 & $dirty2) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             a0.l_2 companion = a0.l_2.a;
@@ -387,11 +387,11 @@ public abstract class KitchenScreenKt {
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
-                $composer.U();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -417,11 +417,11 @@ public abstract class KitchenScreenKt {
                 a0.o_2 materialized = a0.a_2.d($composer, boxModifier);
                 z0.j_2.d.getClass();
                 z0.n_2 factory = z0.i_2.b;
-                $composer.U();
+                $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.l(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
@@ -454,7 +454,7 @@ public abstract class KitchenScreenKt {
     public static final void KitchenStatsPanel(String title, KitchenStats stats, List categories, long selectedCategory, KitchenMode statusTab, boolean printEnabled, boolean westernMode,
             boolean liveProgress, boolean simpleColor, J2.c_2 onStatusTab, J2.c_2 onCategory, J2.c_2 onPrintChange, J2.c_2 onWesternChange, J2.c_2 onLiveProgressChange, J2.c_2 onSimpleColorChange, J2.a_2 onSettings,
             J2.a_2 onRefresh, J2.a_2 onLogout, O.p_2 $composer, int $changed, int $changed1) {
-        $composer.S(-266743673);
+        $composer.startRestartGroup(-266743673);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changed(title) ? 4 : 2);
@@ -465,7 +465,7 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(stats) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(categories) ? 256 : 128;
+            $dirty |= $composer.changedInstance(categories) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changed(selectedCategory) ? 2048 : 1024;
@@ -486,40 +486,40 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(simpleColor) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.h(onStatusTab) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onStatusTab) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(onCategory) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onCategory) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.h(onPrintChange) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onPrintChange) ? 32 : 16;
         }
         if (($changed1 & 384) == 0) {
-            $dirty1 |= $composer.h(onWesternChange) ? 256 : 128;
+            $dirty1 |= $composer.changedInstance(onWesternChange) ? 256 : 128;
         }
         if (($changed1 & 3072) == 0) {
-            $dirty1 |= $composer.h(onLiveProgressChange) ? 2048 : 1024;
+            $dirty1 |= $composer.changedInstance(onLiveProgressChange) ? 2048 : 1024;
         }
         if (($changed1 & 24576) == 0) {
-            $dirty1 |= $composer.h(onSimpleColorChange) ? 16384 : 8192;
+            $dirty1 |= $composer.changedInstance(onSimpleColorChange) ? 16384 : 8192;
         }
         if ((196608 & $changed1) == 0) {
-            $dirty1 |= $composer.h(onSettings) ? 131072 : 65536;
+            $dirty1 |= $composer.changedInstance(onSettings) ? 131072 : 65536;
         }
         if (($changed1 & 1572864) == 0) {
-            $dirty1 |= $composer.h(onRefresh) ? 1048576 : 524288;
+            $dirty1 |= $composer.changedInstance(onRefresh) ? 1048576 : 524288;
         }
         if (($changed1 & 12582912) == 0) {
-            $dirty1 |= $composer.h(onLogout) ? 8388608 : 4194304;
+            $dirty1 |= $composer.changedInstance(onLogout) ? 8388608 : 4194304;
         }
         // 306783379 covers bit 0 plus the low bit of all ten slots of the first word. 4793491
         // covers the same for the eight slots of the second word. The panel is skipped only when
-        // both words show no change and x() is true.
-        if (($dirty & 306783379) == 306783378 && (4793491 & $dirty1) == 4793490 && $composer.x()) {
-            $composer.L();
+        // both words show no change and getSkipping() is true.
+        if (($dirty & 306783379) == 306783378 && (4793491 & $dirty1) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             a0.l_2 companion = a0.l_2.a;
             a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -530,11 +530,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 rowMaterialized = a0.a_2.d($composer, rowModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.i_2.e;
             O.d_2.S(setMeasurePolicy, $composer, rowPolicy);
@@ -551,11 +551,11 @@ public abstract class KitchenScreenKt {
             int titleHash = $composer.getCompoundKeyHash();
             l0_2 titleLocals = $composer.m();
             a0.o_2 titleMaterialized = a0.a_2.d($composer, titleModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
@@ -581,11 +581,11 @@ public abstract class KitchenScreenKt {
             int chipsHash = $composer.getCompoundKeyHash();
             l0_2 chipsLocals = $composer.m();
             a0.o_2 chipsMaterialized = a0.a_2.d($composer, chipsModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, chipsPolicy);
             O.d_2.S(setLocals, $composer, chipsLocals);
@@ -605,7 +605,7 @@ public abstract class KitchenScreenKt {
                 // value 67108864), the all-chip label, selectedCategory (slot 3, value 2048),
                 // onCategory (first slot of $dirty1, value 4), or categories.
                 boolean invalidateCache = ($dirty & 234881024) == 67108864 | ($composer.changed(allLabel) | ($dirty & 7168) == 2048) | ($dirty1 & 14) == 4
-                        | $composer.h(categories);
+                        | $composer.changedInstance(categories);
                 Object cacheValue = $composer.G();
                 if (invalidateCache || cacheValue == emptyMarker) {
                     cacheValue = new CategoryRowContent(categories, allLabel, selectedCategory, simpleColor, onCategory);
@@ -621,11 +621,11 @@ public abstract class KitchenScreenKt {
             int tabsHash = $composer.getCompoundKeyHash();
             l0_2 tabsLocals = $composer.m();
             a0.o_2 tabsMaterialized = a0.a_2.d($composer, companion);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, tabsPolicy);
             O.d_2.S(setLocals, $composer, tabsLocals);
@@ -674,11 +674,11 @@ public abstract class KitchenScreenKt {
             int connectionHash = $composer.getCompoundKeyHash();
             l0_2 connectionLocals = $composer.m();
             a0.o_2 connectionMaterialized = a0.a_2.d($composer, connectionModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, connectionPolicy);
             O.d_2.S(setLocals, $composer, connectionLocals);
@@ -696,11 +696,11 @@ public abstract class KitchenScreenKt {
             int liveHash = $composer.getCompoundKeyHash();
             l0_2 liveLocals = $composer.m();
             a0.o_2 liveMaterialized = a0.a_2.d($composer, liveModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, livePolicy);
             O.d_2.S(setLocals, $composer, liveLocals);
@@ -735,11 +735,11 @@ public abstract class KitchenScreenKt {
             int simpleHash = $composer.getCompoundKeyHash();
             l0_2 simpleLocals = $composer.m();
             a0.o_2 simpleMaterialized = a0.a_2.d($composer, simpleModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, simplePolicy);
             O.d_2.S(setLocals, $composer, simpleLocals);
@@ -770,11 +770,11 @@ public abstract class KitchenScreenKt {
             int westernHash = $composer.getCompoundKeyHash();
             l0_2 westernLocals = $composer.m();
             a0.o_2 westernMaterialized = a0.a_2.d($composer, westernModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, westernPolicy);
             O.d_2.S(setLocals, $composer, westernLocals);
@@ -804,11 +804,11 @@ public abstract class KitchenScreenKt {
             int printHash = $composer.getCompoundKeyHash();
             l0_2 printLocals = $composer.m();
             a0.o_2 printMaterialized = a0.a_2.d($composer, printModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, printPolicy);
             O.d_2.S(setLocals, $composer, printLocals);
@@ -853,15 +853,15 @@ public abstract class KitchenScreenKt {
      * empty message or the table grid.
      */
     public static final void KitchenScreen(J2.a_2 onLogout, J2.a_2 onSettings, KitchenViewModel viewModel, O.p_2 $composer, int $changed) {
-        $composer.S(2126105748);
+        $composer.startRestartGroup(2126105748);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(onLogout) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onLogout) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onSettings) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onSettings) ? 32 : 16;
         }
         // The viewModel slot always gets 128 without comparing the value. A different view model
         // alone therefore never fails the skip test below.
@@ -871,22 +871,22 @@ public abstract class KitchenScreenKt {
         KitchenViewModel vm;
         // 147 = 1 + 2 + 16 + 128: bit 0 plus the low bit of the slots for onLogout, onSettings and
         // viewModel.
-        if (($dirty & 147) == 146 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             vm = viewModel;
         } else {
-            $composer.N();
+            $composer.startDefaults();
             V_2 emptyMarker = O.l_2.a;
             int $dirtyResolved;
-            // The passed viewModel is kept only when bit 0 of $changed is set and w() returns
+            // The passed viewModel is kept only when bit 0 of $changed is set and getDefaultsInvalid() returns
             // false. On every other path a KitchenViewModel is obtained from the current store
             // owner.
-            if (($changed & 1) != 0 && !$composer.w()) {
-                $composer.L();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirtyResolved = $dirty & ~896;
                 vm = viewModel;
             } else {
-                $composer.R(1729797275);
+                $composer.startReplaceableGroup(1729797275);
                 // Without a store owner there is nowhere to obtain the view model, so composition
                 // stops with IllegalStateException.
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
@@ -903,7 +903,7 @@ public abstract class KitchenScreenKt {
                 // checks on vm go through the composer rather than this word.
                 $dirtyResolved = $dirty & ~896;
             }
-            $composer.q();
+            $composer.endDefaults();
             b0_2 uiState = O.d_2.v(vm.uiState, $composer);
             List groups = ((KitchenUiState) uiState.getValue()).groups;
             b0_2 alertState = O.d_2.v(vm.getHasOverdue(), $composer);
@@ -912,7 +912,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(-2064581679);
             // The shop effect object is rebuilt for a new uiState holder or vm. loggedIn and
             // shopId are passed with it on every composition.
-            boolean shopChanged = $composer.changed(uiState) | $composer.h(vm);
+            boolean shopChanged = $composer.changed(uiState) | $composer.changedInstance(vm);
             Object shopCache = $composer.G();
             if (shopChanged || shopCache == emptyMarker) {
                 shopCache = new ShopChangeEffect(vm, uiState, null);
@@ -957,11 +957,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 columnMaterialized = a0.a_2.d($composer, columnModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.i_2.e;
             O.d_2.S(setMeasurePolicy, $composer, columnPolicy);
@@ -998,7 +998,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(-91952821);
             // Each setter reference is cached with vm as its only input. A new view model instance
             // rebuilds all of them.
-            boolean statusTabChanged = $composer.h(vm);
+            boolean statusTabChanged = $composer.changedInstance(vm);
             Object statusTabCache = $composer.G();
             if (statusTabChanged || statusTabCache == emptyMarker) {
                 statusTabCache = new A0.r_2(1, vm, KitchenViewModel.class, "setStatusTab",
@@ -1009,7 +1009,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onStatusTab = (J2.c_2) statusTabReference;
             $composer.startReplaceGroup(-91951440);
-            boolean categoryChanged = $composer.h(vm);
+            boolean categoryChanged = $composer.changedInstance(vm);
             Object categoryCache = $composer.G();
             if (categoryChanged || categoryCache == emptyMarker) {
                 categoryCache = new A0.r_2(1, vm, KitchenViewModel.class, "setCategoryFilter", "setCategoryFilter(J)V", 0, 5);
@@ -1019,7 +1019,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onCategory = (J2.c_2) categoryReference;
             $composer.startReplaceGroup(-91949586);
-            boolean printChanged = $composer.h(vm);
+            boolean printChanged = $composer.changedInstance(vm);
             Object printCache = $composer.G();
             if (printChanged || printCache == emptyMarker) {
                 printCache = new A0.r_2(1, vm, KitchenViewModel.class, "setPrintEnabled", "setPrintEnabled(Z)V", 0, 6);
@@ -1029,7 +1029,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onPrintChange = (J2.c_2) printReference;
             $composer.startReplaceGroup(-91947827);
-            boolean westernChanged = $composer.h(vm);
+            boolean westernChanged = $composer.changedInstance(vm);
             Object westernCache = $composer.G();
             if (westernChanged || westernCache == emptyMarker) {
                 westernCache = new A0.r_2(1, vm, KitchenViewModel.class, "setWesternMode", "setWesternMode(Z)V", 0, 7);
@@ -1039,7 +1039,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onWesternChange = (J2.c_2) westernReference;
             $composer.startReplaceGroup(-91946059);
-            boolean liveChanged = $composer.h(vm);
+            boolean liveChanged = $composer.changedInstance(vm);
             Object liveCache = $composer.G();
             if (liveChanged || liveCache == emptyMarker) {
                 liveCache = new A0.r_2(1, vm, KitchenViewModel.class, "setLiveProgressEnabled", "setLiveProgressEnabled(Z)V", 0, 8);
@@ -1049,7 +1049,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onLiveProgressChange = (J2.c_2) liveReference;
             $composer.startReplaceGroup(-91944076);
-            boolean simpleChanged = $composer.h(vm);
+            boolean simpleChanged = $composer.changedInstance(vm);
             Object simpleCache = $composer.G();
             if (simpleChanged || simpleCache == emptyMarker) {
                 simpleCache = new A0.r_2(1, vm, KitchenViewModel.class, "setSimpleColorEnabled", "setSimpleColorEnabled(Z)V", 0, 9);
@@ -1059,7 +1059,7 @@ public abstract class KitchenScreenKt {
             $composer.endReplaceGroup();
             J2.c_2 onSimpleColorChange = (J2.c_2) simpleReference;
             $composer.startReplaceGroup(-91940565);
-            boolean refreshChanged = $composer.h(vm);
+            boolean refreshChanged = $composer.changedInstance(vm);
             Object refreshCache = $composer.G();
             if (refreshChanged || refreshCache == emptyMarker) {
                 refreshCache = new WindowAction(1, vm);
@@ -1070,7 +1070,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(-91939246);
             // ($dirtyResolved & 14) == 4 means onLogout's slot reports a change. The wrapper is
             // rebuilt for a new vm or a new onLogout, so logout always calls the current pair.
-            boolean logoutChanged = $composer.h(vm) | ($dirtyResolved & 14) == 4;
+            boolean logoutChanged = $composer.changedInstance(vm) | ($dirtyResolved & 14) == 4;
             Object logoutCache = $composer.G();
             if (logoutChanged || logoutCache == emptyMarker) {
                 logoutCache = new ActionRunner(vm, 6, onLogout);
@@ -1100,11 +1100,11 @@ public abstract class KitchenScreenKt {
             int boxHash = $composer.getCompoundKeyHash();
             l0_2 boxLocals = $composer.m();
             a0.o_2 boxMaterialized = a0.a_2.d($composer, fillMaxSize);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.S(setLocals, $composer, boxLocals);
@@ -1151,7 +1151,7 @@ public abstract class KitchenScreenKt {
                 w.g_2 gapArrangement = w.j_2.g(gap);
                 $composer.startReplaceGroup(-138791332);
                 // Grid content is rebuilt when groups, the uiState holder or vm changes.
-                boolean gridChanged = $composer.h(groups) | $composer.changed(uiState) | $composer.h(vm);
+                boolean gridChanged = $composer.changedInstance(groups) | $composer.changed(uiState) | $composer.changedInstance(vm);
                 Object gridCache = $composer.G();
                 if (gridChanged || gridCache == emptyMarker) {
                     gridCache = new TableGridContent(groups, vm, uiState);
@@ -1177,7 +1177,7 @@ public abstract class KitchenScreenKt {
      */
     public static final void TicketCard(KitchenTicketLine line, KitchenTimingConfig config, long now, boolean showActions, boolean westernMode,
             boolean simpleColor, boolean liveProgress, boolean selected, J2.a_2 onStart, J2.a_2 onFinish, O.p_2 $composer, int $changed) {
-        $composer.S(-1141672960);
+        $composer.startRestartGroup(-1141672960);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(line) ? 4 : 2) | $changed;
@@ -1206,13 +1206,13 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(selected) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            $dirty |= $composer.h(onStart) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onStart) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.h(onFinish) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onFinish) ? 536870912 : 268435456;
         }
-        if (($dirty & 306783379) == 306783378 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 306783379) == 306783378 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The live `now` is used only when liveProgress is on and TicketTiming.isRunning holds
             // at the current wall time. Every other line is evaluated against the cached snapshot
@@ -1278,11 +1278,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 cardMaterialized = a0.a_2.d($composer, cardModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.i_2.e;
             O.d_2.S(setMeasurePolicy, $composer, cardPolicy);
@@ -1312,11 +1312,11 @@ public abstract class KitchenScreenKt {
             int contentHash = $composer.getCompoundKeyHash();
             l0_2 contentLocals = $composer.m();
             a0.o_2 contentMaterialized = a0.a_2.d($composer, contentModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, contentPolicy);
             O.d_2.S(setLocals, $composer, contentLocals);
@@ -1328,11 +1328,11 @@ public abstract class KitchenScreenKt {
             int headerHash = $composer.getCompoundKeyHash();
             l0_2 headerLocals = $composer.m();
             a0.o_2 headerMaterialized = a0.a_2.d($composer, companion);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
@@ -1351,11 +1351,11 @@ public abstract class KitchenScreenKt {
             int titleHash = $composer.getCompoundKeyHash();
             l0_2 titleLocals = $composer.m();
             a0.o_2 titleMaterialized = a0.a_2.d($composer, titleWeight);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
@@ -1368,11 +1368,11 @@ public abstract class KitchenScreenKt {
             int nameRowHash = $composer.getCompoundKeyHash();
             l0_2 nameRowLocals = $composer.m();
             a0.o_2 nameRowMaterialized = a0.a_2.d($composer, companion);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, nameRowPolicy);
             O.d_2.S(setLocals, $composer, nameRowLocals);
@@ -1417,11 +1417,11 @@ public abstract class KitchenScreenKt {
             int footerHash = $composer.getCompoundKeyHash();
             l0_2 footerLocals = $composer.m();
             a0.o_2 footerMaterialized = a0.a_2.d($composer, footerModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, footerPolicy);
             O.d_2.S(setLocals, $composer, footerLocals);
@@ -1478,7 +1478,7 @@ public abstract class KitchenScreenKt {
      * `color` when selected and Border otherwise.
      */
     public static final void ActionButton(String label, boolean selected, long color, J2.a_2 onClick, O.p_2 $composer, int $changed) {
-        $composer.S(775964061);
+        $composer.startRestartGroup(775964061);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(label) ? 4 : 2) | $changed;
@@ -1492,10 +1492,10 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(color) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(onClick) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (($dirty & 1171) == 1170 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // $dirty >> 9 & 14 moves onClick's slot (bits 10-12) to slot 0.
             J2.a_2 clickAction = ClickGuard.rememberViewClick(onClick, $composer, $dirty >> 9 & 14);
@@ -1541,10 +1541,10 @@ public abstract class KitchenScreenKt {
      */
     public static final void TableSection(KitchenTableGroup group, KitchenTimingConfig config, boolean showActions, boolean westernMode, boolean simpleColor,
             boolean liveProgress, KitchenViewModel vm, Set selectedLineIds, J2.a_2 onStartAll, J2.a_2 onFinishAll, J2.c_2 onStartLine, J2.c_2 onFinishLine, O.p_2 $composer, int $changed, int $changed1) {
-        $composer.S(1371001271);
+        $composer.startRestartGroup(1371001271);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(group) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(group) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1564,28 +1564,28 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(liveProgress) ? 131072 : 65536;
         }
         if ((1572864 & $changed) == 0) {
-            $dirty |= $composer.h(vm) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(vm) ? 1048576 : 524288;
         }
         if ((12582912 & $changed) == 0) {
-            $dirty |= $composer.h(selectedLineIds) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(selectedLineIds) ? 8388608 : 4194304;
         }
         if ((100663296 & $changed) == 0) {
-            $dirty |= $composer.h(onStartAll) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onStartAll) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.h(onFinishAll) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onFinishAll) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(onStartLine) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onStartLine) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.h(onFinishLine) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onFinishLine) ? 32 : 16;
         }
-        if ((306783379 & $dirty) == 306783378 && ($dirty1 & 19) == 18 && $composer.x()) {
-            $composer.L();
+        if ((306783379 & $dirty) == 306783378 && ($dirty1 & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Stays false when liveProgress is off, so the snapshot branch is always used in that
             // mode.
@@ -1659,10 +1659,10 @@ public abstract class KitchenScreenKt {
      */
     public static final void TableGroupCard(KitchenTableGroup group, KitchenTimingConfig config, long now, boolean showActions, boolean westernMode,
             boolean simpleColor, Set selectedLineIds, boolean liveProgress, J2.a_2 onStartAll, J2.a_2 onFinishAll, J2.c_2 onStartLine, J2.c_2 onFinishLine, O.p_2 $composer, int $changed, int $changed1) {
-        $composer.S(-999310639);
+        $composer.startRestartGroup(-999310639);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(group) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(group) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1682,28 +1682,28 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changed(simpleColor) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(selectedLineIds) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(selectedLineIds) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
             $dirty |= $composer.changed(liveProgress) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.h(onStartAll) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onStartAll) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.h(onFinishAll) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onFinishAll) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(onStartLine) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changedInstance(onStartLine) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.h(onFinishLine) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onFinishLine) ? 32 : 16;
         }
-        if (($dirty & 306783379) == 306783378 && ($dirty1 & 19) == 18 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 306783379) == 306783378 && ($dirty1 & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String number = group.getNumber();
             // A table number for which E0 returns true falls back to table_manage_id.
@@ -1880,11 +1880,11 @@ public abstract class KitchenScreenKt {
             a0.o_2 cardMaterialized = a0.a_2.d($composer, cardModifier);
             z0.j_2.d.getClass();
             z0.n_2 factory = z0.i_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.i_2.e;
             O.d_2.S(setMeasurePolicy, $composer, cardPolicy);
@@ -1905,11 +1905,11 @@ public abstract class KitchenScreenKt {
             int headerHash = $composer.getCompoundKeyHash();
             l0_2 headerLocals = $composer.m();
             a0.o_2 headerMaterialized = a0.a_2.d($composer, headerModifier);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
@@ -1922,11 +1922,11 @@ public abstract class KitchenScreenKt {
             int infoHash = $composer.getCompoundKeyHash();
             l0_2 infoLocals = $composer.m();
             a0.o_2 infoMaterialized = a0.a_2.d($composer, infoWeight);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.S(setLocals, $composer, infoLocals);
@@ -1938,11 +1938,11 @@ public abstract class KitchenScreenKt {
             int labelRowHash = $composer.getCompoundKeyHash();
             l0_2 labelRowLocals = $composer.m();
             a0.o_2 labelRowMaterialized = a0.a_2.d($composer, companion);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, labelRowPolicy);
             O.d_2.S(setLocals, $composer, labelRowLocals);
@@ -2016,11 +2016,11 @@ public abstract class KitchenScreenKt {
             int linesHash = $composer.getCompoundKeyHash();
             l0_2 linesLocals = $composer.m();
             a0.o_2 linesMaterialized = a0.a_2.d($composer, companion);
-            $composer.U();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.l(factory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.S(setMeasurePolicy, $composer, linesPolicy);
             O.d_2.S(setLocals, $composer, linesLocals);

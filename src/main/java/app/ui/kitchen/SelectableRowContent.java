@@ -26,10 +26,10 @@ public final class SelectableRowContent implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Result is zero only when bit 0 of $changed is clear and bit 4 is set, e.g. 16 or 48;
-        // only then may the L() path be taken.
+        // only then may the skipToGroupEnd() path be taken.
         int $i = (($changed & 17) ^ 16);
-        if ($i == 0 && $composer.x()) {
-            $composer.L();
+        if ($i == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // This row is marked whenever the stored category id is 0, matching the 0L that
             // ValueSetter kind 2 sends.
@@ -38,7 +38,7 @@ public final class SelectableRowContent implements Function3 {
             Function1 onClick = this.onClick;
             boolean invalid = $composer.changed(onClick);
             Object it = $composer.G();
-            // ValueSetter is rebuilt only when f reports onClick changed or the slot equals
+            // ValueSetter is rebuilt only when changed reports onClick changed or the slot equals
             // O.l_2.a; otherwise the instance from G() is reused.
             if (invalid || it == O.l_2.a) {
                 it = new ValueSetter(2, onClick);
