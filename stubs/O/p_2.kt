@@ -1,6 +1,6 @@
 // Stand-in for R8's name of the Compose Composer (androidx.compose.runtime.Composer): a wrapper that
 // hands every call on to the real Composer by delegation, so Kotlin composables take it too, plus the
-// obfuscated members the decompiled code still calls: r, G, M, k, m and l.
+// obfuscated members the decompiled code still calls: r, M, k, m and l.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -21,12 +21,6 @@ open class p_2(@JvmField val real: Composer) : Composer by real {
         val holder = p0_2()
         scope.updateScope { c, changed -> holder.d?.invoke(wrap(c), changed) }
         return holder
-    }
-
-    /** rememberedValue, with Composer.Empty shown as O.l_2.a */
-    fun G(): Any? {
-        val value = real.rememberedValue()
-        return if (value === Composer.Empty) l_2.a else value
     }
 
     /** startMovableGroup(key, dataKey) */

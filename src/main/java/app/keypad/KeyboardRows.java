@@ -10,7 +10,6 @@ import L.r0_2;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.State;
-import O.V_2;
 import O.b0_2;
 import O.l0_2;
 
@@ -88,7 +87,7 @@ public final class KeyboardRows implements J2.e_2 {
                     // The hash is written back only when inserting, or when the stored value
                     // differs from columnHash.
                     if (composer.getInserting() ||
-                            !Intrinsics.areEqual(composer.G(), columnHash)) {
+                            !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         W_2.n(columnHash, composer, columnHash, columnSetHash);
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
@@ -125,14 +124,14 @@ public final class KeyboardRows implements J2.e_2 {
                         O.d_2.S(z0.i_2.d, composer, rowLocals);
                         z0.h_2 rowSetHash = z0.i_2.f;
                         if (composer.getInserting() ||
-                                !Intrinsics.areEqual(composer.G(), rowHash)) {
+                                !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             W_2.n(rowHash, composer, rowHash, rowSetHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, rowMaterialized);
                         composer.startReplaceGroup(994434780);
                         // When the value read back from the composer equals this object, a new
                         // value is built and stored with updateRememberedValue. Otherwise the stored one is reused.
-                        V_2 empty = O.l_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         C.d_2 keyShape = $rowSpacing;
                         b0_2 shift = this.$shift;
                         State shiftState;
@@ -141,7 +140,7 @@ public final class KeyboardRows implements J2.e_2 {
                             composer.startReplaceGroup(994437886);
                             // No change check is done here, so the ShiftToggle keeps the first
                             // shift state it was built with.
-                            Object toggle = composer.G();
+                            Object toggle = composer.rememberedValue();
                             if (toggle == empty) {
                                 toggle = new ShiftToggle(shift, 0);
                                 composer.updateRememberedValue(toggle);
@@ -178,7 +177,7 @@ public final class KeyboardRows implements J2.e_2 {
                             // The KeyPress is rebuilt when onChar or the key text changes.
                             // Toggling shift turns "q" into "Q" and forces a new one.
                             boolean changed = composer.changed(onChar) | composer.changed(key);
-                            Object press = composer.G();
+                            Object press = composer.rememberedValue();
                             if (changed || press == empty) {
                                 press = new KeyPress(onChar, 0, key);
                                 composer.updateRememberedValue(press);

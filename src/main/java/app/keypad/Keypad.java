@@ -50,10 +50,10 @@ public abstract class Keypad {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1449993675);
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             Object initial = (Boolean)false;
             // The shift flag starts as false. It is created once and kept across passes.
-            if (remembered == O.l_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = O.d_2.L(initial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }

@@ -35,8 +35,8 @@ public final class UpdateAppDialog implements J2.e_2 {
             boolean changed = composer.changedInstance(this.$activity) | composer.changed(this.$item);
             J2.a_2 action = this.$dismissRequest;
             boolean changedAll = changed | composer.changed(action);
-            Object remembered = composer.G();
-            if (changedAll || remembered == O.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (changedAll || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new UpdateAction(this.$activity, action, this.$item, this.$showDialog$delegate, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -9,7 +9,6 @@ import K1.s_2;
 
 import L.r0_2;
 
-import O.V_2;
 import O.b0_2;
 import O.l0_2;
 
@@ -49,7 +48,7 @@ public final class AppContent implements J2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         w2.p_2 unit = w2.p_2.a;
-        V_2 empty = O.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 O.p_2 composer = (O.p_2) obj;
@@ -68,7 +67,7 @@ public final class AppContent implements J2.e_2 {
                     v_2 options = new v_2(scheme, 9, contextFn);
 
                     boolean changed = composer.changedInstance(context);
-                    Object actionValue = composer.G();
+                    Object actionValue = composer.rememberedValue();
                     if (changed || actionValue == empty) {
                         actionValue = new n0_2(15, context);
                         composer.updateRememberedValue(actionValue);
@@ -77,7 +76,7 @@ public final class AppContent implements J2.e_2 {
                     NavHostController navController = (NavHostController) r0.c_2.F(copied, options, (J2.a_2) actionValue, composer, 0, 4);
 
                     composer.startReplaceGroup(-1275442884);
-                    Object stateHolder = composer.G();
+                    Object stateHolder = composer.rememberedValue();
                     // Created without a key, so it starts as null and is kept across
                     // recompositions. A route once chosen survives later state changes.
                     if (stateHolder == empty) {
@@ -91,7 +90,7 @@ public final class AppContent implements J2.e_2 {
                     // The effect is rebuilt when changed reports a different state object. AuthRedirect
                     // still writes only while localState is null.
                     boolean stateChanged = composer.changed(state);
-                    Object effectValue = composer.G();
+                    Object effectValue = composer.rememberedValue();
                     if (stateChanged || effectValue == empty) {
                         effectValue = new AuthRedirect(localState, state, null);
                         composer.updateRememberedValue(effectValue);
@@ -127,15 +126,15 @@ public final class AppContent implements J2.e_2 {
                         O.d_2.S(z0.i_2.e, composer, measurePolicy);
                         O.d_2.S(z0.i_2.d, composer, currentCompositionLocals);
                         z0.h_2 setHash = z0.i_2.f;
-                        // compositeKeyHash is written through A0.W_2.n when getInserting() is true or G()
+                        // compositeKeyHash is written through A0.W_2.n when getInserting() is true or rememberedValue()
                         // returns a different value.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             A0.W_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         O.d_2.S(z0.i_2.c, composer, modifiedComposed);
 
                         composer.startReplaceGroup(-510699575);
-                        Object navigateLogout = composer.G();
+                        Object navigateLogout = composer.rememberedValue();
                         // NavigationLambda kinds 0 and 1 are stored without keys, so each is built
                         // once and then reused.
                         if (navigateLogout == empty) {
@@ -146,7 +145,7 @@ public final class AppContent implements J2.e_2 {
                         composer.endReplaceGroup();
 
                         composer.startReplaceGroup(-510697176);
-                        Object navigateOther = composer.G();
+                        Object navigateOther = composer.rememberedValue();
                         if (navigateOther == empty) {
                             navigateOther = new NavigationLambda(1);
                             composer.updateRememberedValue(navigateOther);
@@ -156,7 +155,7 @@ public final class AppContent implements J2.e_2 {
 
                         composer.startReplaceGroup(-510693958);
                         boolean changed2 = composer.changedInstance(navController);
-                        Object navGraphValue = composer.G();
+                        Object navGraphValue = composer.rememberedValue();
                         if (changed2 || navGraphValue == empty) {
                             // Rebuilt only for a different navController, so routes are registered
                             // on the same controller passed to M2.a_2.d.
@@ -180,7 +179,7 @@ public final class AppContent implements J2.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(2057784145);
-                    Object printerValue = composer.G();
+                    Object printerValue = composer.rememberedValue();
                     if (printerValue == empty) {
                         // Created once without a key, so it keeps the state from the first
                         // composition even if a different one arrives later.

@@ -1,6 +1,5 @@
 package app.kds.startup;
 
-import O.V_2;
 import O.p_2;
 
 import androidx.navigation.NavBackStackEntry;
@@ -39,11 +38,11 @@ public final class ComposableScreen implements J2.g_2 {
                 composer.startReplaceGroup(-1730970803);
                 NavHostController controller = this.navController;
                 boolean changed = composer.changedInstance(controller);
-                Object action = composer.G();
-                // The action is rebuilt only when changedInstance reports a different controller or G() returns
-                // O.l_2.a. Otherwise the same NavActions instance reaches the screen across
+                Object action = composer.rememberedValue();
+                // The action is rebuilt only when changedInstance reports a different controller or rememberedValue() returns
+                // Composer.Empty. Otherwise the same NavActions instance reaches the screen across
                 // recompositions.
-                if (changed || action == O.l_2.a) {
+                if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = new NavActions(controller, 0);
                     composer.updateRememberedValue(action);
                 }
@@ -65,9 +64,9 @@ public final class ComposableScreen implements J2.g_2 {
                 composer.startReplaceGroup(-1730955059);
                 NavHostController controller = this.navController;
                 boolean changed = composer.changedInstance(controller);
-                Object action1 = composer.G();
+                Object action1 = composer.rememberedValue();
                 // Each action checks the controller on its own, so a new controller rebuilds both.
-                V_2 empty = O.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || action1 == empty) {
                     action1 = new NavActions(controller, 1);
                     composer.updateRememberedValue(action1);
@@ -76,7 +75,7 @@ public final class ComposableScreen implements J2.g_2 {
 
                 composer.startReplaceGroup(-1730944917);
                 boolean changed2 = composer.changedInstance(controller);
-                Object action2 = composer.G();
+                Object action2 = composer.rememberedValue();
                 if (changed2 || action2 == empty) {
                     action2 = new NavActions(controller, 2);
                     composer.updateRememberedValue(action2);
@@ -100,8 +99,8 @@ public final class ComposableScreen implements J2.g_2 {
                 composer.startReplaceGroup(-1730932860);
                 NavHostController controller = this.navController;
                 boolean changed = composer.changedInstance(controller);
-                Object action = composer.G();
-                if (changed || action == O.l_2.a) {
+                Object action = composer.rememberedValue();
+                if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Kind 3 calls popBackStack() on the controller without naming a route.
                     action = new NavActions(controller, 3);
                     composer.updateRememberedValue(action);

@@ -32,10 +32,10 @@ public final class MainContent implements J2.e_2 {
                     composer.startReplaceGroup(-1275470307);
                     MainActivity mainActivity = activity;
                     boolean changed = composer.changedInstance(mainActivity);
-                    Object action = composer.G();
-                    // A new WindowAction is made only when changedInstance reports a change or G() returns
-                    // O.l_2.a. Otherwise the earlier object is reused.
-                    if (changed || action == O.l_2.a) {
+                    Object action = composer.rememberedValue();
+                    // A new WindowAction is made only when changedInstance reports a change or rememberedValue() returns
+                    // Composer.Empty. Otherwise the earlier object is reused.
+                    if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = new WindowAction(0, mainActivity);
                         composer.updateRememberedValue(action);
                     }
@@ -70,10 +70,10 @@ public final class MainContent implements J2.e_2 {
                     // keep them paired when editing.
                     composer.startReplaceGroup(340916616);
                     boolean changed2 = composer.changedInstance(mainActivity);
-                    Object effect = composer.G();
+                    Object effect = composer.rememberedValue();
                     // StartupCoroutine is rebuilt only when the activity check reports a change or
                     // the slot is empty, not on every recomposition.
-                    if (changed2 || effect == O.l_2.a) {
+                    if (changed2 || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         effect = new StartupCoroutine(mainActivity, null);
                         composer.updateRememberedValue(effect);
                     }

@@ -94,10 +94,10 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             Function1 onSelect = this.onSelect;
             boolean invalid = $composer.changed(onSelect);
             boolean inner = $composer.changed(cat);
-            Object it = $composer.G();
+            Object it = $composer.rememberedValue();
             // The non-short-circuit | runs both changed checks on every pass; the action is rebuilt if
-            // either reports a change or the slot holds O.l_2.a.
-            if ((invalid | inner) || it == O.l_2.a) {
+            // either reports a change or the slot holds Composer.Empty.
+            if ((invalid | inner) || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it = new CategorySelectAction(onSelect, 3, cat);
                 $composer.updateRememberedValue(it);
             }

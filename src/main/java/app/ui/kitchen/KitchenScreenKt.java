@@ -8,7 +8,6 @@ import L.r0_2;
 import L.u0_2;
 
 import O.U0_2;
-import O.V_2;
 import O.b0_2;
 import O.l0_2;
 import O.p0_2;
@@ -149,7 +148,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -230,7 +229,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -257,7 +256,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -318,7 +317,7 @@ public abstract class KitchenScreenKt {
             O.d_2.S(z0.i_2.e, $composer, measurePolicy);
             O.d_2.S(z0.i_2.d, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -396,7 +395,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -426,7 +425,7 @@ public abstract class KitchenScreenKt {
                 O.d_2.S(z0.i_2.e, $composer, measurePolicy);
                 O.d_2.S(z0.i_2.d, $composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.i_2.f;
-                if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     W_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.S(z0.i_2.c, $composer, materialized);
@@ -541,7 +540,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, rowLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 W_2.n(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -559,7 +558,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
@@ -589,14 +588,14 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, chipsPolicy);
             O.d_2.S(setLocals, $composer, chipsLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), chipsHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), chipsHash)) {
                 W_2.n(chipsHash, $composer, chipsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, chipsMaterialized);
             $composer.startReplaceGroup(1233889749);
             // With no categories the chip row is left out entirely, including the "all" chip.
             boolean empty = categories.isEmpty();
-            V_2 emptyMarker = O.l_2.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!empty) {
                 String allLabel = Strings.stringResource(R.string.kds_filter_all, $composer);
                 w.g_2 chipArrangement = new w.g_2(chipSpacing, new w.i_2(2, 1));
@@ -606,7 +605,7 @@ public abstract class KitchenScreenKt {
                 // onCategory (first slot of $dirty1, value 4), or categories.
                 boolean invalidateCache = ($dirty & 234881024) == 67108864 | ($composer.changed(allLabel) | ($dirty & 7168) == 2048) | ($dirty1 & 14) == 4
                         | $composer.changedInstance(categories);
-                Object cacheValue = $composer.G();
+                Object cacheValue = $composer.rememberedValue();
                 if (invalidateCache || cacheValue == emptyMarker) {
                     cacheValue = new CategoryRowContent(categories, allLabel, selectedCategory, simpleColor, onCategory);
                     $composer.updateRememberedValue(cacheValue);
@@ -629,7 +628,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, tabsPolicy);
             O.d_2.S(setLocals, $composer, tabsLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), tabsHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tabsHash)) {
                 W_2.n(tabsHash, $composer, tabsHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, tabsMaterialized);
@@ -643,7 +642,7 @@ public abstract class KitchenScreenKt {
             // value. Both tab actions share the result, so a new callback rebuilds both.
             int tabCallbackFlag = $dirty & 1879048192;
             boolean activeChanged = tabCallbackFlag == 536870912;
-            Object activeCache = $composer.G();
+            Object activeCache = $composer.rememberedValue();
             if (activeChanged || activeCache == emptyMarker) {
                 // The first argument (0 here, 1 for the done tab) is the only difference between
                 // the two tab actions. Keep the two distinct.
@@ -658,7 +657,7 @@ public abstract class KitchenScreenKt {
             long doneColor = KdsColors.DoneColor;
             $composer.startReplaceGroup(1233948986);
             boolean doneChanged = tabCallbackFlag == 536870912;
-            Object doneCache = $composer.G();
+            Object doneCache = $composer.rememberedValue();
             if (doneChanged || doneCache == emptyMarker) {
                 doneCache = new TabSelectAction(1, onStatusTab);
                 $composer.updateRememberedValue(doneCache);
@@ -682,7 +681,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, connectionPolicy);
             O.d_2.S(setLocals, $composer, connectionLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), connectionHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), connectionHash)) {
                 W_2.n(connectionHash, $composer, connectionHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, connectionMaterialized);
@@ -704,7 +703,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, livePolicy);
             O.d_2.S(setLocals, $composer, liveLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), liveHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), liveHash)) {
                 W_2.n(liveHash, $composer, liveHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, liveMaterialized);
@@ -713,7 +712,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(1233981726);
             // ($dirty1 & 7168) == 2048 is onLiveProgressChange's slot (slot 3) reporting a change.
             boolean liveChanged = ($dirty1 & 7168) == 2048;
-            Object liveCache = $composer.G();
+            Object liveCache = $composer.rememberedValue();
             if (liveChanged || liveCache == emptyMarker) {
                 // The index given to SwitchChangeAction (2, 3, 0, 1) does not follow the on-screen
                 // order live, simple, western, print. Match each toggle by its callback, not by
@@ -743,7 +742,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, simplePolicy);
             O.d_2.S(setLocals, $composer, simpleLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), simpleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), simpleHash)) {
                 W_2.n(simpleHash, $composer, simpleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, simpleMaterialized);
@@ -753,7 +752,7 @@ public abstract class KitchenScreenKt {
             // (57344 & $dirty1) == 16384 is onSimpleColorChange's slot (slot 4) reporting a
             // change.
             boolean simpleChanged = (57344 & $dirty1) == 16384;
-            Object simpleCache = $composer.G();
+            Object simpleCache = $composer.rememberedValue();
             if (simpleChanged || simpleCache == emptyMarker) {
                 simpleCache = new SwitchChangeAction(3, onSimpleColorChange);
                 $composer.updateRememberedValue(simpleCache);
@@ -778,7 +777,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, westernPolicy);
             O.d_2.S(setLocals, $composer, westernLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), westernHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), westernHash)) {
                 W_2.n(westernHash, $composer, westernHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, westernMaterialized);
@@ -787,7 +786,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(1234029213);
             // ($dirty1 & 896) == 256 is onWesternChange's slot (slot 2) reporting a change.
             boolean westernChanged = ($dirty1 & 896) == 256;
-            Object westernCache = $composer.G();
+            Object westernCache = $composer.rememberedValue();
             if (westernChanged || westernCache == emptyMarker) {
                 westernCache = new SwitchChangeAction(0, onWesternChange);
                 $composer.updateRememberedValue(westernCache);
@@ -812,7 +811,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, printPolicy);
             O.d_2.S(setLocals, $composer, printLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), printHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), printHash)) {
                 W_2.n(printHash, $composer, printHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, printMaterialized);
@@ -821,7 +820,7 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(1234052638);
             // ($dirty1 & 112) == 32 is onPrintChange's slot (slot 1) reporting a change.
             boolean printChanged = ($dirty1 & 112) == 32;
-            Object printCache = $composer.G();
+            Object printCache = $composer.rememberedValue();
             if (printChanged || printCache == emptyMarker) {
                 printCache = new SwitchChangeAction(1, onPrintChange);
                 $composer.updateRememberedValue(printCache);
@@ -876,7 +875,7 @@ public abstract class KitchenScreenKt {
             vm = viewModel;
         } else {
             $composer.startDefaults();
-            V_2 emptyMarker = O.l_2.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             int $dirtyResolved;
             // The passed viewModel is kept only when bit 0 of $changed is set and getDefaultsInvalid() returns
             // false. On every other path a KitchenViewModel is obtained from the current store
@@ -913,7 +912,7 @@ public abstract class KitchenScreenKt {
             // The shop effect object is rebuilt for a new uiState holder or vm. loggedIn and
             // shopId are passed with it on every composition.
             boolean shopChanged = $composer.changed(uiState) | $composer.changedInstance(vm);
-            Object shopCache = $composer.G();
+            Object shopCache = $composer.rememberedValue();
             if (shopChanged || shopCache == emptyMarker) {
                 shopCache = new ShopChangeEffect(vm, uiState, null);
                 $composer.updateRememberedValue(shopCache);
@@ -926,7 +925,7 @@ public abstract class KitchenScreenKt {
             // The alert effect is rebuilt only when the alertState holder changes; the current
             // Boolean value is passed separately.
             boolean alertChanged = $composer.changed(alertState);
-            Object alertCache = $composer.G();
+            Object alertCache = $composer.rememberedValue();
             if (alertChanged || alertCache == emptyMarker) {
                 alertCache = new AlertEffect(alertState, null);
                 $composer.updateRememberedValue(alertCache);
@@ -936,7 +935,7 @@ public abstract class KitchenScreenKt {
             O.d_2.e(onAlertChange, $composer, alertValue);
             ScreenEffectKey effectKey = ScreenEffectKey.INSTANCE;
             $composer.startReplaceGroup(-2064573396);
-            Object disposableCache = $composer.G();
+            Object disposableCache = $composer.rememberedValue();
             // This lambda is cached with no inputs, so it is built once per composition slot and
             // never rebuilt.
             if (disposableCache == emptyMarker) {
@@ -968,7 +967,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, columnLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 W_2.n(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -999,7 +998,7 @@ public abstract class KitchenScreenKt {
             // Each setter reference is cached with vm as its only input. A new view model instance
             // rebuilds all of them.
             boolean statusTabChanged = $composer.changedInstance(vm);
-            Object statusTabCache = $composer.G();
+            Object statusTabCache = $composer.rememberedValue();
             if (statusTabChanged || statusTabCache == emptyMarker) {
                 statusTabCache = new A0.r_2(1, vm, KitchenViewModel.class, "setStatusTab",
                         "setStatusTab(Lcom/jalvavex/catering/kds/viewmodel/KdsStatusTab;)V", 0, 3);
@@ -1010,7 +1009,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onStatusTab = (J2.c_2) statusTabReference;
             $composer.startReplaceGroup(-91951440);
             boolean categoryChanged = $composer.changedInstance(vm);
-            Object categoryCache = $composer.G();
+            Object categoryCache = $composer.rememberedValue();
             if (categoryChanged || categoryCache == emptyMarker) {
                 categoryCache = new A0.r_2(1, vm, KitchenViewModel.class, "setCategoryFilter", "setCategoryFilter(J)V", 0, 5);
                 $composer.updateRememberedValue(categoryCache);
@@ -1020,7 +1019,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onCategory = (J2.c_2) categoryReference;
             $composer.startReplaceGroup(-91949586);
             boolean printChanged = $composer.changedInstance(vm);
-            Object printCache = $composer.G();
+            Object printCache = $composer.rememberedValue();
             if (printChanged || printCache == emptyMarker) {
                 printCache = new A0.r_2(1, vm, KitchenViewModel.class, "setPrintEnabled", "setPrintEnabled(Z)V", 0, 6);
                 $composer.updateRememberedValue(printCache);
@@ -1030,7 +1029,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onPrintChange = (J2.c_2) printReference;
             $composer.startReplaceGroup(-91947827);
             boolean westernChanged = $composer.changedInstance(vm);
-            Object westernCache = $composer.G();
+            Object westernCache = $composer.rememberedValue();
             if (westernChanged || westernCache == emptyMarker) {
                 westernCache = new A0.r_2(1, vm, KitchenViewModel.class, "setWesternMode", "setWesternMode(Z)V", 0, 7);
                 $composer.updateRememberedValue(westernCache);
@@ -1040,7 +1039,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onWesternChange = (J2.c_2) westernReference;
             $composer.startReplaceGroup(-91946059);
             boolean liveChanged = $composer.changedInstance(vm);
-            Object liveCache = $composer.G();
+            Object liveCache = $composer.rememberedValue();
             if (liveChanged || liveCache == emptyMarker) {
                 liveCache = new A0.r_2(1, vm, KitchenViewModel.class, "setLiveProgressEnabled", "setLiveProgressEnabled(Z)V", 0, 8);
                 $composer.updateRememberedValue(liveCache);
@@ -1050,7 +1049,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onLiveProgressChange = (J2.c_2) liveReference;
             $composer.startReplaceGroup(-91944076);
             boolean simpleChanged = $composer.changedInstance(vm);
-            Object simpleCache = $composer.G();
+            Object simpleCache = $composer.rememberedValue();
             if (simpleChanged || simpleCache == emptyMarker) {
                 simpleCache = new A0.r_2(1, vm, KitchenViewModel.class, "setSimpleColorEnabled", "setSimpleColorEnabled(Z)V", 0, 9);
                 $composer.updateRememberedValue(simpleCache);
@@ -1060,7 +1059,7 @@ public abstract class KitchenScreenKt {
             J2.c_2 onSimpleColorChange = (J2.c_2) simpleReference;
             $composer.startReplaceGroup(-91940565);
             boolean refreshChanged = $composer.changedInstance(vm);
-            Object refreshCache = $composer.G();
+            Object refreshCache = $composer.rememberedValue();
             if (refreshChanged || refreshCache == emptyMarker) {
                 refreshCache = new WindowAction(1, vm);
                 $composer.updateRememberedValue(refreshCache);
@@ -1071,7 +1070,7 @@ public abstract class KitchenScreenKt {
             // ($dirtyResolved & 14) == 4 means onLogout's slot reports a change. The wrapper is
             // rebuilt for a new vm or a new onLogout, so logout always calls the current pair.
             boolean logoutChanged = $composer.changedInstance(vm) | ($dirtyResolved & 14) == 4;
-            Object logoutCache = $composer.G();
+            Object logoutCache = $composer.rememberedValue();
             if (logoutChanged || logoutCache == emptyMarker) {
                 logoutCache = new ActionRunner(vm, 6, onLogout);
                 $composer.updateRememberedValue(logoutCache);
@@ -1108,7 +1107,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.S(setLocals, $composer, boxLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 W_2.n(boxHash, $composer, boxHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, boxMaterialized);
@@ -1152,7 +1151,7 @@ public abstract class KitchenScreenKt {
                 $composer.startReplaceGroup(-138791332);
                 // Grid content is rebuilt when groups, the uiState holder or vm changes.
                 boolean gridChanged = $composer.changedInstance(groups) | $composer.changed(uiState) | $composer.changedInstance(vm);
-                Object gridCache = $composer.G();
+                Object gridCache = $composer.rememberedValue();
                 if (gridChanged || gridCache == emptyMarker) {
                     gridCache = new TableGridContent(groups, vm, uiState);
                     $composer.updateRememberedValue(gridCache);
@@ -1231,8 +1230,8 @@ public abstract class KitchenScreenKt {
             // millisecond captured when one of these last changed. Example: a line that moves from
             // status 0 to 1 gets a fresh snapshot at that moment, and the value then stays put.
             boolean clockChanged = $composer.changed(lineId) | $composer.changed(status) | $composer.changed(makeEndedAt);
-            Object clockCache = $composer.G();
-            V_2 emptyMarker = O.l_2.a;
+            Object clockCache = $composer.rememberedValue();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clockChanged || clockCache == emptyMarker) {
                 clockCache = System.currentTimeMillis();
                 $composer.updateRememberedValue(clockCache);
@@ -1250,7 +1249,7 @@ public abstract class KitchenScreenKt {
             // The remark text is rebuilt only when remark_tags or remarks change. Other line
             // fields can change without recomputing it.
             boolean remarkChanged = $composer.changed(remarkTags) | $composer.changed(remarks);
-            Object remarkCache = $composer.G();
+            Object remarkCache = $composer.rememberedValue();
             if (remarkChanged || remarkCache == emptyMarker) {
                 remarkCache = x2.w_2.d(x2.w_2.p(line.getRemark_tags()), line.getRemarks());
                 $composer.updateRememberedValue(remarkCache);
@@ -1289,7 +1288,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), cardHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -1320,7 +1319,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, contentPolicy);
             O.d_2.S(setLocals, $composer, contentLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), contentHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentHash)) {
                 W_2.n(contentHash, $composer, contentHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, contentMaterialized);
@@ -1336,7 +1335,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
@@ -1359,7 +1358,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, titlePolicy);
             O.d_2.S(setLocals, $composer, titleLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleHash)) {
                 W_2.n(titleHash, $composer, titleHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, titleMaterialized);
@@ -1376,7 +1375,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, nameRowPolicy);
             O.d_2.S(setLocals, $composer, nameRowLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), nameRowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), nameRowHash)) {
                 W_2.n(nameRowHash, $composer, nameRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, nameRowMaterialized);
@@ -1425,7 +1424,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, footerPolicy);
             O.d_2.S(setLocals, $composer, footerLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), footerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), footerHash)) {
                 W_2.n(footerHash, $composer, footerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, footerMaterialized);
@@ -1610,8 +1609,8 @@ public abstract class KitchenScreenKt {
             // Otherwise the same millisecond value is reused, so non-live groups show times frozen
             // at that moment.
             boolean invalidateCache = $composer.changed(orderlist) | ($dirty & 112) == 32;
-            Object cacheValue = $composer.G();
-            if (invalidateCache || cacheValue == O.l_2.a) {
+            Object cacheValue = $composer.rememberedValue();
+            if (invalidateCache || cacheValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cacheValue = System.currentTimeMillis();
                 $composer.updateRememberedValue(cacheValue);
             }
@@ -1715,8 +1714,8 @@ public abstract class KitchenScreenKt {
             $composer.startReplaceGroup(-953021799);
             boolean tagsChanged = $composer.changed(tableNoteTags);
             boolean noteChanged = $composer.changed(tableNote) | tagsChanged;
-            Object noteCache = $composer.G();
-            V_2 emptyMarker = O.l_2.a;
+            Object noteCache = $composer.rememberedValue();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The note text is rebuilt only when table_note_tags or table_note change.
             if (noteChanged || noteCache == emptyMarker) {
                 noteCache = x2.w_2.d(x2.w_2.p(group.getTable_note_tags()), group.getTable_note());
@@ -1727,7 +1726,7 @@ public abstract class KitchenScreenKt {
             List<KitchenTicketLine> pendingSource = group.getOrderlist();
             $composer.startReplaceGroup(-953016545);
             boolean pendingChanged = $composer.changed(pendingSource);
-            Object pendingCache = $composer.G();
+            Object pendingCache = $composer.rememberedValue();
             // Pending ids are the lines with status 0, kept in orderlist order. Only orderlist
             // feeds this cache.
             if (pendingChanged || pendingCache == emptyMarker) {
@@ -1750,7 +1749,7 @@ public abstract class KitchenScreenKt {
             List<KitchenTicketLine> cookingSource = group.getOrderlist();
             $composer.startReplaceGroup(-953012097);
             boolean cookingChanged = $composer.changed(cookingSource);
-            Object cookingCache = $composer.G();
+            Object cookingCache = $composer.rememberedValue();
             // Cooking ids are the lines with status 1. Lines with any other status are in neither
             // list.
             if (cookingChanged || cookingCache == emptyMarker) {
@@ -1774,7 +1773,7 @@ public abstract class KitchenScreenKt {
             // The result depends on pendingIds, cookingIds and selectedLineIds. An empty selection
             // is always false, and so is a table with neither pending nor cooking lines.
             boolean selectionChanged = $composer.changed(pendingIds) | $composer.changed(cookingIds) | $composer.changed(selectedLineIds);
-            Object allSelectedCache = $composer.G();
+            Object allSelectedCache = $composer.rememberedValue();
             if (selectionChanged || allSelectedCache == emptyMarker) {
                 // Pending lines take precedence; otherwise the cooking lines decide.
                 allSelectedCache = !pendingIds.isEmpty()
@@ -1791,7 +1790,7 @@ public abstract class KitchenScreenKt {
             // Because now changes on every live tick, live groups re-evaluate every line each
             // tick.
             boolean levelChanged = $composer.changed(levelSource) | ($dirty & 112) == 32 | ($dirty & 896) == 256;
-            Object levelCache = $composer.G();
+            Object levelCache = $composer.rememberedValue();
             if (levelChanged || levelCache == emptyMarker) {
                 List<KitchenTicketLine> lines = group.getOrderlist();
                 ArrayList<UrgencyLevel> levels = new ArrayList<>(x2.m_2.u(lines, 10));
@@ -1891,7 +1890,7 @@ public abstract class KitchenScreenKt {
             z0.h_2 setLocals = z0.i_2.d;
             O.d_2.S(setLocals, $composer, cardLocals);
             z0.h_2 setCompositeKeyHash = z0.i_2.f;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), cardHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cardHash)) {
                 W_2.n(cardHash, $composer, cardHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -1913,7 +1912,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, headerPolicy);
             O.d_2.S(setLocals, $composer, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), headerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerHash)) {
                 W_2.n(headerHash, $composer, headerHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, headerMaterialized);
@@ -1930,7 +1929,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.S(setLocals, $composer, infoLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), infoHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), infoHash)) {
                 W_2.n(infoHash, $composer, infoHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, infoMaterialized);
@@ -1946,7 +1945,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, labelRowPolicy);
             O.d_2.S(setLocals, $composer, labelRowLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), labelRowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), labelRowHash)) {
                 W_2.n(labelRowHash, $composer, labelRowHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, labelRowMaterialized);
@@ -2024,7 +2023,7 @@ public abstract class KitchenScreenKt {
             }
             O.d_2.S(setMeasurePolicy, $composer, linesPolicy);
             O.d_2.S(setLocals, $composer, linesLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.G(), linesHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), linesHash)) {
                 W_2.n(linesHash, $composer, linesHash, setCompositeKeyHash);
             }
             O.d_2.S(setModifier, $composer, linesMaterialized);
@@ -2043,7 +2042,7 @@ public abstract class KitchenScreenKt {
                 // line.
                 boolean startCallbackChanged = ($dirty1 & 14) == 4;
                 boolean startInvalid = $composer.changed(line) | startCallbackChanged;
-                Object startCache = $composer.G();
+                Object startCache = $composer.rememberedValue();
                 if (startInvalid || startCache == emptyMarker) {
                     startCache = new LineActionCallback(onStartLine, line, 0);
                     $composer.updateRememberedValue(startCache);
@@ -2053,7 +2052,7 @@ public abstract class KitchenScreenKt {
                 $composer.startReplaceGroup(1414948095);
                 boolean finishCallbackChanged = ($dirty1 & 112) == 32;
                 boolean finishInvalid = $composer.changed(line) | finishCallbackChanged;
-                Object finishCache = $composer.G();
+                Object finishCache = $composer.rememberedValue();
                 if (finishInvalid || finishCache == emptyMarker) {
                     finishCache = new LineActionCallback(onFinishLine, line, 1);
                     $composer.updateRememberedValue(finishCache);

@@ -37,10 +37,10 @@ public final class SelectableRowContent implements Function3 {
             $composer.startReplaceGroup(397245937);
             Function1 onClick = this.onClick;
             boolean invalid = $composer.changed(onClick);
-            Object it = $composer.G();
+            Object it = $composer.rememberedValue();
             // ValueSetter is rebuilt only when changed reports onClick changed or the slot equals
-            // O.l_2.a; otherwise the instance from G() is reused.
-            if (invalid || it == O.l_2.a) {
+            // Composer.Empty; otherwise the instance from rememberedValue() is reused.
+            if (invalid || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it = new ValueSetter(2, onClick);
                 $composer.updateRememberedValue(it);
             }
