@@ -26,26 +26,26 @@ public final class SelectableRowContent implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Result is zero only when bit 0 of $changed is clear and bit 4 is set, e.g. 16 or 48;
-        // only then may the L() path be taken.
+        // only then may the skipToGroupEnd() path be taken.
         int $i = (($changed & 17) ^ 16);
-        if ($i == 0 && $composer.x()) {
-            $composer.L();
+        if ($i == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // This row is marked whenever the stored category id is 0, matching the 0L that
             // ValueSetter kind 2 sends.
             boolean allPseudo = categoryId == 0L;
-            $composer.Q(397245937);
+            $composer.startReplaceGroup(397245937);
             Function1 onClick = this.onClick;
-            boolean invalid = $composer.f(onClick);
-            Object it = $composer.G();
-            // ValueSetter is rebuilt only when f reports onClick changed or the slot equals
-            // O.l_2.a; otherwise the instance from G() is reused.
-            if (invalid || it == O.l_2.a) {
+            boolean invalid = $composer.changed(onClick);
+            Object it = $composer.rememberedValue();
+            // ValueSetter is rebuilt only when changed reports onClick changed or the slot equals
+            // Composer.Empty; otherwise the instance from rememberedValue() is reused.
+            if (invalid || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it = new ValueSetter(2, onClick);
-                $composer.a0(it);
+                $composer.updateRememberedValue(it);
             }
             Function0 onSelect = (Function0) it;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             KitchenScreenKt.LabeledToggle(label, allPseudo, selected, onSelect, $composer, 0);
         }
         return Unit.INSTANCE;
