@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.Text;
 import resources.Strings;
-import w.G_2;
 import w.K_2;
 import w.L_2;
 import w.M_2;
@@ -153,7 +152,6 @@ public final class KeyboardRows implements J2.e_2 {
                             // Shift and backspace pass 1.2 where letter keys pass 1.0.
                             a0.o_2 shiftModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
                             s.u_2 shiftBorder = r0.c_2.e(1, Keypad.accentColor);
-                            G_2 shiftDefaults = L.l_2.a;
                             // shiftState is assigned inside the argument list. Both branches
                             // therefore leave it equal to shift.
                             r0_2.d(onShift, shiftModifier, false, keyShape, L.l_2.d(Keypad.secondaryColor, Keypad.primaryColor, composer), null, shiftBorder, null, null, W.f_2.b(-1710400281, new KeyLabel(0, shiftState = shift), composer), composer, 806879232, 420);
@@ -189,7 +187,6 @@ public final class KeyboardRows implements J2.e_2 {
                             J2.a_2 onKey = ClickGuard.rememberViewClick(pressAction, composer, 0);
                             a0.o_2 keyModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.0f), Keypad.keyHeight, Float.NaN);
                             s.u_2 keyBorder = r0.c_2.e(1, Keypad.accentColor);
-                            G_2 keyDefaults = L.l_2.a;
                             r0_2.d(onKey, keyModifier, false, keyShape, L.l_2.d(Keypad.secondaryColor, Keypad.primaryColor, composer), null, keyBorder, null, null, W.f_2.b(-1134715779, new KeyLabel(2, key), composer), composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
@@ -198,7 +195,6 @@ public final class KeyboardRows implements J2.e_2 {
                             J2.a_2 onBack = ClickGuard.rememberViewClick(this.$onBackspace, composer, 0);
                             a0.o_2 backModifier = androidx.compose.foundation.layout.c_2.f(M_2.b(1.2f), Keypad.keyHeight, Float.NaN);
                             s.u_2 backBorder = r0.c_2.e(1, Keypad.accentColor);
-                            G_2 backDefaults = L.l_2.a;
                             r0_2.d(onBack, backModifier, false, keyShape, L.l_2.d(Keypad.secondaryColor, Keypad.primaryColor, composer), null, backBorder, null, null, KeypadComposables.a, composer, 806879232, 420);
                         }
                         composer.endReplaceGroup();
@@ -209,10 +205,8 @@ public final class KeyboardRows implements J2.e_2 {
                     J2.a_2 onCancel = ClickGuard.rememberViewClick(this.$onDismiss, composer, 0);
                     // The cancel button spans the full width with height 52.
                     a0.o_2 cancelModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52, Float.NaN);
-                    C.d_2 defaultShape = C.e_2.a;
                     CornerSize corner = CornerSizeKt.CornerSize(50);
                     C.d_2 cancelShape = new C.d_2(corner, corner, corner, corner);
-                    G_2 cancelDefaults = L.l_2.a;
                     r0_2.b(onCancel, cancelModifier, false, cancelShape, L.l_2.a(Theme.accent, h0.v_2.d, 0L, 0L, composer, 12), null, null, null, null, KeypadComposables.b, composer, 805306416, 484);
                     String hint = Strings.stringResource(R.string.keypad_hint, composer);
                     long hintSize = n3.l_2.I(12);
