@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One cell of the kitchen grid: the table at index as a TableSection, with the board's timing and
@@ -24,7 +25,7 @@ import androidx.compose.runtime.State;
  * and finish all through TableGroupActions, finish one line through LineStatusHandler, start one
  * line as a one-id start). Actions are offered on the active tab only.
  */
-public final class KitchenGridItems implements J2.g_2 {
+public final class KitchenGridItems implements Function4 {
     public final List $groups;
     public final KitchenViewModel $vm;
     public final State $uiState;
@@ -36,7 +37,7 @@ public final class KitchenGridItems implements J2.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         int index = ((Number) indexObj).intValue();
         O.p_2 $composer = (O.p_2) composerObj;
         int $changed = ((Number) changedObj).intValue();

@@ -10,13 +10,14 @@ import app.ui.login.LoginScreenKt;
 import app.ui.printer.PrinterSettingsScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws login, kind 1 kitchen, and any other kind printer settings. CapturingLambda kind 0
  * registers them under matching routes.
  */
-public final class ComposableScreen implements J2.g_2 {
+public final class ComposableScreen implements Function4 {
     public final int kind;
     public final NavHostController navController;
 
@@ -26,7 +27,7 @@ public final class ComposableScreen implements J2.g_2 {
     }
 
     @Override
-    public final Object f(Object entryObj, Object argsObj, Object composerObj, Object changedBits) {
+    public final Object invoke(Object entryObj, Object argsObj, Object composerObj, Object changedBits) {
         switch (kind) {
             case 0: {
                 q.h_2 entry = (q.h_2) entryObj;
