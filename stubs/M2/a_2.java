@@ -1,5 +1,5 @@
-// Stand-in for R8's name of several files merged: d NavHost (the form with transitions and the graph
-// builder) and a the app's splash composable (app.ui.theme.SplashScreen, restarted through
+// Stand-in for R8's name of several files merged: d NavHost (the form with transitions and the
+// graph builder) and a the app's splash composable (app.ui.theme.SplashScreen, restarted through
 // app.ui.kitchen.ComposableWrapper kind 0).
 package M2;
 

@@ -1,5 +1,5 @@
-// Stand-in for R8's name of androidx.compose.ui.window.AndroidDialog_androidKt: b = Dialog, with the
-// content typed as the raw Function2 the Java callers hand it.
+// Stand-in for R8's name of androidx.compose.ui.window.AndroidDialog_androidKt: b = Dialog, with
+// the content typed as the raw Function2 the Java callers hand it.
 package a;
 
 import androidx.compose.runtime.Composer;

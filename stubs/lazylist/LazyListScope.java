@@ -1,7 +1,8 @@
-// Stand-in for a half-renamed Compose name: androidx.compose.foundation.lazy.LazyListIntervalContent
-// (the LazyListScope a LazyColumn or LazyRow body gets): intervals is its interval list (itself
-// here), intervals.add(count, item) adds count items, item(key, contentType, content) one item; item
-// content gets a lazylist.LazyItemScope.
+// Stand-in for a half-renamed Compose name:
+// androidx.compose.foundation.lazy.LazyListIntervalContent (the LazyListScope a LazyColumn or
+// LazyRow body gets): intervals is its interval list (itself here), intervals.add(count, item) adds
+// count items, item(key, contentType, content) one item; item content gets a
+// lazylist.LazyItemScope.
 package lazylist;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -1,8 +1,8 @@
 // Stand-in for R8's name under which several small Compose helpers were merged: I Int.sp, h
 // border(width dp, colour) with RectangleShape, X viewModel(modelClass, owner, extras), c the
 // course badge of a ticket line (app.keypad.CourseBadge), q composable(route, content) on a NavHost
-// graph (the content gets its scope and entry as q.h_2 and NavBackStackEntry), L navOptions(builder) (the
-// builder gets the NavOptionsBuilder).
+// graph (the content gets its scope and entry as q.h_2 and NavBackStackEntry), L
+// navOptions(builder) (the builder gets the NavOptionsBuilder).
 @file:JvmName("l_2")
 
 package n3

@@ -60,7 +60,8 @@ public final class KeyboardRows implements J2.e_2 {
             case 0:
                 O.p_2 composer = (O.p_2) composerObj;
                 // Nothing is laid out only when the low two bits of the flags equal 2 and
-                // composer.getSkipping() also holds. In that case composer.skipToGroupEnd() is the only call made.
+                // composer.getSkipping() also holds. In that case composer.skipToGroupEnd() is the
+                // only call made.
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,9 +74,9 @@ public final class KeyboardRows implements J2.e_2 {
                     a0.o_2 columnMaterialized = a0.a_2.d(composer, columnModifier);
                     z0.j_2.d.getClass();
                     z0.n_2 columnFactory = z0.i_2.b;
-                    // The node is created only when composer.getInserting() is true, otherwise the existing
-                    // one is reused. The property calls after it run in both cases and must keep
-                    // this order.
+                    // The node is created only when composer.getInserting() is true, otherwise the
+                    // existing one is reused. The property calls after it run in both cases and
+                    // must keep this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.l(columnFactory);
@@ -93,8 +94,9 @@ public final class KeyboardRows implements J2.e_2 {
                     }
                     O.d_2.S(z0.i_2.c, composer, columnMaterialized);
                     Text.render(Strings.stringResource(R.string.keypad_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Keypad.keyTextStyle, composer, 0, 1572864, 65534);
-                    // Every composer.startReplaceGroup call here has a matching composer.endReplaceGroup call later on the same
-                    // path. Keep them paired when moving or removing code.
+                    // Every composer.startReplaceGroup call here has a matching
+                    // composer.endReplaceGroup call later on the same path. Keep them paired when
+                    // moving or removing code.
                     composer.startReplaceGroup(146267784);
                     Iterator it = $rows.iterator();
                     int rowIndex = 0;
@@ -131,7 +133,8 @@ public final class KeyboardRows implements J2.e_2 {
                         O.d_2.S(z0.i_2.c, composer, rowMaterialized);
                         composer.startReplaceGroup(994434780);
                         // When the value read back from the composer equals this object, a new
-                        // value is built and stored with updateRememberedValue. Otherwise the stored one is reused.
+                        // value is built and stored with updateRememberedValue. Otherwise the
+                        // stored one is reused.
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         C.d_2 keyShape = $rowSpacing;
                         b0_2 shift = this.$shift;

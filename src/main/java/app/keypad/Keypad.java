@@ -31,8 +31,8 @@ public abstract class Keypad {
         Intrinsics.checkNotNullParameter(onChar, "onChar");
         Intrinsics.checkNotNullParameter(onBackspace, "onBackspace");
         composer.startRestartGroup(-1839058932);
-        // For each callback whose bits in i are zero, composer.changedInstance picks the higher or the lower
-        // flag: 4 or 2 for onDismiss, 32 or 16 for onChar, 256 or 128 for onBackspace.
+        // For each callback whose bits in i are zero, composer.changedInstance picks the higher or
+        // the lower flag: 4 or 2 for onDismiss, 32 or 16 for onChar, 256 or 128 for onBackspace.
         if ((i & 6) == 0) {
             changed = i;
             changed |= composer.changedInstance(onDismiss) ? (int)4L : 2;

@@ -88,8 +88,8 @@ public final class AppContent implements J2.e_2 {
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1275440046);
-                    // The effect is rebuilt when changed reports a different state object. AuthRedirect
-                    // still writes only while localState is null.
+                    // The effect is rebuilt when changed reports a different state object.
+                    // AuthRedirect still writes only while localState is null.
                     boolean stateChanged = composer.changed(state);
                     Object effectValue = composer.rememberedValue();
                     if (stateChanged || effectValue == empty) {
@@ -116,8 +116,8 @@ public final class AppContent implements J2.e_2 {
 
                         z0.j_2.d.getClass();
                         z0.n_2 factory = z0.i_2.b;
-                        // The node opened here is closed by endNode() after M2.a_2.d. Keep that pair
-                        // together when editing.
+                        // The node opened here is closed by endNode() after M2.a_2.d. Keep that
+                        // pair together when editing.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.l(factory);
@@ -127,8 +127,8 @@ public final class AppContent implements J2.e_2 {
                         O.d_2.S(z0.i_2.e, composer, measurePolicy);
                         O.d_2.S(z0.i_2.d, composer, currentCompositionLocals);
                         z0.h_2 setHash = z0.i_2.f;
-                        // compositeKeyHash is written through A0.W_2.n when getInserting() is true or rememberedValue()
-                        // returns a different value.
+                        // compositeKeyHash is written through A0.W_2.n when getInserting() is true
+                        // or rememberedValue() returns a different value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             A0.W_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }

@@ -41,9 +41,9 @@ public final class ComposableScreen implements Function4 {
                 NavHostController controller = this.navController;
                 boolean changed = composer.changedInstance(controller);
                 Object action = composer.rememberedValue();
-                // The action is rebuilt only when changedInstance reports a different controller or rememberedValue() returns
-                // Composer.Empty. Otherwise the same NavActions instance reaches the screen across
-                // recompositions.
+                // The action is rebuilt only when changedInstance reports a different controller or
+                // rememberedValue() returns Composer.Empty. Otherwise the same NavActions instance
+                // reaches the screen across recompositions.
                 if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     action = new NavActions(controller, 0);
                     composer.updateRememberedValue(action);

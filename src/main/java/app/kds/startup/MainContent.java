@@ -25,8 +25,8 @@ public final class MainContent implements J2.e_2 {
         switch (kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
-                // When the low two bits of the second argument equal 2 and getSkipping() returns true, only
-                // skipToGroupEnd() runs.
+                // When the low two bits of the second argument equal 2 and getSkipping() returns
+                // true, only skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -34,8 +34,9 @@ public final class MainContent implements J2.e_2 {
                     MainActivity mainActivity = activity;
                     boolean changed = composer.changedInstance(mainActivity);
                     Object action = composer.rememberedValue();
-                    // A new WindowAction is made only when changedInstance reports a change or rememberedValue() returns
-                    // Composer.Empty. Otherwise the earlier object is reused.
+                    // A new WindowAction is made only when changedInstance reports a change or
+                    // rememberedValue() returns Composer.Empty. Otherwise the earlier object is
+                    // reused.
                     if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = new WindowAction(0, mainActivity);
                         composer.updateRememberedValue(action);
@@ -67,8 +68,8 @@ public final class MainContent implements J2.e_2 {
                 } else {
                     composer.startReplaceGroup(1978199367);
                     SplashThemeKt.SplashTheme(W.f_2.b(1000865797, new MainContent(mainActivity, 0), composer), composer, 6);
-                    // Both startReplaceGroup calls in this branch are closed by the two endReplaceGroup calls below, so
-                    // keep them paired when editing.
+                    // Both startReplaceGroup calls in this branch are closed by the two
+                    // endReplaceGroup calls below, so keep them paired when editing.
                     composer.startReplaceGroup(340916616);
                     boolean changed2 = composer.changedInstance(mainActivity);
                     Object effect = composer.rememberedValue();

@@ -61,8 +61,8 @@ public final class AuthCheckCoroutine extends SuspendLambda implements Function2
             StateFlow vmFlow = kv.uiState;
             AuthState authState = ((KitchenUiState) vmFlow.getValue()).auth;
             if (authState.isLoggedIn() && authState.getShopId() > 0L) {
-                // ShopIdCoroutine is handed to CoroutineBuilders.launch only when the view model's shopId differs
-                // from the auth shop id.
+                // ShopIdCoroutine is handed to CoroutineBuilders.launch only when the view model's
+                // shopId differs from the auth shop id.
                 if (kv.shopId != authState.getShopId()) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(kv),
                             null, 0,

@@ -95,8 +95,8 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             boolean invalid = $composer.changed(onSelect);
             boolean inner = $composer.changed(cat);
             Object it = $composer.rememberedValue();
-            // The non-short-circuit | runs both changed checks on every pass; the action is rebuilt if
-            // either reports a change or the slot holds Composer.Empty.
+            // The non-short-circuit | runs both changed checks on every pass; the action is rebuilt
+            // if either reports a change or the slot holds Composer.Empty.
             if ((invalid | inner) || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 it = new CategorySelectAction(onSelect, 3, cat);
                 $composer.updateRememberedValue(it);
@@ -104,8 +104,8 @@ public final class CategoryRowContent extends Lambda implements Function4, J2.c_
             Function0 pick = (Function0) it;
             $composer.endReplaceGroup();
             KitchenScreenKt.LabeledToggle(label, sel, isSelected, pick, $composer, 0);
-            // Closes the startReplaceGroup(-569968365) opened before the label; every startReplaceGroup here needs a matching
-            // endReplaceGroup().
+            // Closes the startReplaceGroup(-569968365) opened before the label; every
+            // startReplaceGroup here needs a matching endReplaceGroup().
             $composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -34,12 +34,12 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         O.p_2 $composer = (O.p_2) p1;
-        // Kind 0 calls M2.a_2.a, kind 1 PrinterSettingsScreenKt.PrinterSettingsScreen, kind 2 LoginScreenKt.LoginScreen, and any other
-        // kind PrinterPicker.
+        // Kind 0 calls M2.a_2.a, kind 1 PrinterSettingsScreenKt.PrinterSettingsScreen, kind 2
+        // LoginScreenKt.LoginScreen, and any other kind PrinterPicker.
         switch (kind) {
             case 0: {
-                // Bit 0 is always set on the captured flags before updateChangedFlags, e.g. flags 6 becomes
-                // 7.
+                // Bit 0 is always set on the captured flags before updateChangedFlags, e.g. flags 6
+                // becomes 7.
                 int mask = flags | 1;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
                 M2.a_2.a(

@@ -120,8 +120,8 @@ public abstract class KitchenScreenKt {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024: bit 0 plus the low bit of slots 0-3. Equality with 1170
-        // means bit 0 is clear and every slot took its smaller value. Only then, and when getSkipping() is
-        // true, is the body skipped.
+        // means bit 0 is clear and every slot took its smaller value. Only then, and when
+        // getSkipping() is true, is the body skipped.
         if (($dirty & 1171) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -878,9 +878,9 @@ public abstract class KitchenScreenKt {
             $composer.startDefaults();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             int $dirtyResolved;
-            // The passed viewModel is kept only when bit 0 of $changed is set and getDefaultsInvalid() returns
-            // false. On every other path a KitchenViewModel is obtained from the current store
-            // owner.
+            // The passed viewModel is kept only when bit 0 of $changed is set and
+            // getDefaultsInvalid() returns false. On every other path a KitchenViewModel is
+            // obtained from the current store owner.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirtyResolved = $dirty & ~896;
@@ -893,8 +893,8 @@ public abstract class KitchenScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory.
-                // Any other owner gets CreationExtras.Empty.
+                // Creation extras come from the owner only when it is a
+                // HasDefaultViewModelProviderFactory. Any other owner gets CreationExtras.Empty.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = n3.l_2.X(Reflection.getOrCreateKotlinClass(KitchenViewModel.class), storeOwner, creationExtras, $composer);
                 $composer.endReplaceGroup();
@@ -2092,7 +2092,8 @@ public abstract class KitchenScreenKt {
                     if (ordinal != 2 && ordinal != 3) {
                         if (ordinal != 4) {
                             // Only ordinals 0 to 4 are handled here. Adding an UrgencyLevel
-                            // constant beyond these makes simple mode throw NoWhenBranchMatchedException.
+                            // constant beyond these makes simple mode throw
+                            // NoWhenBranchMatchedException.
                             throw new NoWhenBranchMatchedException();
                         }
                         return L_2.d(4286611584L);
